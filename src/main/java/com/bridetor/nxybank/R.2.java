@@ -1,0 +1,4 @@
+package com.bridetor.nxybank;
+
+public final class R {
+}

@@ -1,0 +1,24 @@
+package com.bridetor.nxybank.app;
+
+import android.app.Activity;
+import android.os.Message;
+
+import com.common.base.ActivityHandler;
+
+class BannerHandler extends ActivityHandler
+{
+    final MainActivity activity;
+
+    BannerHandler(MainActivity activity, Activity context)
+    {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleMessage(Message msg)
+    {
+        // Moves the pager to whatever selectedIndex holds when the message is handled.
+        activity.viewPager.setCurrentItem(activity.selectedIndex);
+    }
+}

@@ -1,0 +1,21 @@
+package com.bridetor.nxybank.app.agricultural;
+
+import android.view.View;
+
+class SubmitClickListener
+  implements View.OnClickListener
+{
+  final AgriculturalSubmitActivity activity;
+  
+  SubmitClickListener(AgriculturalSubmitActivity paramAgriculturalSubmitActivity)
+  {
+    this.activity = paramAgriculturalSubmitActivity;
+  }
+  
+  @Override
+  public void onClick(View paramView)
+  {
+    // Tapping submit only loads the confirmation image.
+    this.activity.loadConfirmImage();
+  }
+}

@@ -1,0 +1,26 @@
+package com.bridetor.nxybank.app.external;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.common.base.ActivityUtils;
+import com.common.data.ConnData;
+
+class BankItemClickListener implements AdapterView.OnItemClickListener {
+    final InquiryOpenBankResultActivity activity;
+
+    BankItemClickListener(InquiryOpenBankResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The two extras are read by the same row position, so they must be aligned. The chosen
+        // bank is stored in ConnData.recAccBank with the flag set, then the page finishes with
+        // result 2.
+        ConnData.selectedRecAccBank = true;
+        ConnData.recAccBank.put("bankName", activity.getIntent().getStringArrayListExtra("bankNames").get(position));
+        ConnData.recAccBank.put("unionBankNo", activity.getIntent().getStringArrayListExtra("unionBankNos").get(position));
+        ActivityUtils.finishWithResult(activity, 2);
+    }
+}

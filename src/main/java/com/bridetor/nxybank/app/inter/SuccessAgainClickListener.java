@@ -1,0 +1,24 @@
+package com.bridetor.nxybank.app.inter;
+
+import android.view.View;
+
+import com.common.base.ActivityUtils;
+
+/**
+ * Starts a new InterActivity with request code 4, so the user can make another transfer.
+ */
+class SuccessAgainClickListener implements View.OnClickListener {
+
+	final InterSuccessActivity successActivity;
+
+	SuccessAgainClickListener(InterSuccessActivity successactivity) {
+		super();
+		this.successActivity = successactivity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		ActivityUtils.startActivityForResult(this.successActivity,
+				InterActivity.class, 4);
+	}
+}

@@ -1,0 +1,22 @@
+package com.bridetor.nxybank.app.kingfinancial;
+
+import com.common.callback.AccountSelectListener;
+
+class AccountSelectListener2 implements AccountSelectListener {
+
+	 final KingFinancialMyProductActivity activity;
+
+
+    AccountSelectListener2(KingFinancialMyProductActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAccountSelected(int selectedIndex) {
+        // selectedIndex must be a valid position in accountNoValues. selectedAccNo is the value
+        // MyProductResponseHandler writes into each row as accNo.
+        activity.selectedAccNo =   activity.accountNoValues.get(selectedIndex).toString();
+        activity.selectedIndex = selectedIndex;
+        System.out.println("获取账户号accountNo为: " +  activity.accountNoValues.get(selectedIndex).toString());
+    }
+}

@@ -1,0 +1,19 @@
+package com.bridetor.nxybank.app.kingfinancial;
+
+import com.common.callback.ActionCallback;
+
+class ResetListListener implements ActionCallback {
+	final KingFinancialProductSearchFragment fragment;
+
+	ResetListListener(KingFinancialProductSearchFragment paramKingFinancialProductSearchFragment) {
+		this.fragment = paramKingFinancialProductSearchFragment;
+	}
+
+	@Override
+	public void perform() {
+		fragment.items.clear();
+		fragment.adapter.notifyDataSetChanged();
+		fragment.pageIndex = 0;
+		fragment.loadProducts();
+	}
+}

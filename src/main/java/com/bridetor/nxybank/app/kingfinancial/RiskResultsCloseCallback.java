@@ -1,0 +1,22 @@
+package com.bridetor.nxybank.app.kingfinancial;
+
+import com.common.base.ActivityUtils;
+import com.common.callback.StringCallback;
+
+/**
+ * Finishes the results activity when the callback fires. The result string is ignored.
+ */
+class RiskResultsCloseCallback implements StringCallback {
+
+	final KingFinancialRiskAssessmentResultsActivity activity;
+	
+	RiskResultsCloseCallback(KingFinancialRiskAssessmentResultsActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onResult(String params) {
+		ActivityUtils.finish(activity);
+	}
+	
+}

@@ -1,0 +1,26 @@
+package com.bridetor.nxybank.app.life.finitetvfee;
+
+import com.common.callback.AccountSelectListener;
+import com.common.data.ConnData;
+
+/**
+ * Account choice on the confirmation screen.
+ */
+class ConfirmationAccountSelectListener implements AccountSelectListener{
+
+	final FiniteTVFeeConfirmationActivity activity;
+
+	ConfirmationAccountSelectListener(FiniteTVFeeConfirmationActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void handleAccountSelected(int index) {
+		// The global index is set first, so queryAccount and later requests all read the same
+		// account.
+		ConnData.currentAccount = index;
+
+		activity.queryAccount(index);
+	}
+
+}

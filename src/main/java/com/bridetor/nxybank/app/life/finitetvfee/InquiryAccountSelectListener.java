@@ -1,0 +1,23 @@
+package com.bridetor.nxybank.app.life.finitetvfee;
+
+import com.common.callback.AccountSelectListener;
+import com.common.data.ConnData;
+
+/**
+ * Records the chosen account index only; no query is issued.
+ */
+class InquiryAccountSelectListener implements AccountSelectListener{
+
+	final FiniteTVFeeInquiryActivity activity;
+
+	InquiryAccountSelectListener(FiniteTVFeeInquiryActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void handleAccountSelected(int index) {
+		ConnData.currentAccount = index;
+
+	}
+
+}

@@ -1,0 +1,31 @@
+package com.bridetor.nxybank.app.life.gameprepaid;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+/**
+ * Writes the picked end date to the label in 年月日 form, and to endDate as year, month and day with
+ * no separators.
+ */
+class EndDateSetListener implements DatePickerDialog.OnDateSetListener {
+
+	final EndDateButtonListener obj;
+
+	EndDateSetListener(EndDateButtonListener edbl) {
+		obj = edbl;
+	}
+
+	@Override
+	public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+
+		// The picker counts months from 0, so one is added before padding.
+		obj.activity.endText.setText(new StringBuilder().append(year).append("年")
+				.append(obj.activity.padTwoDigits(monthOfYear + 1)).append("月")
+				.append(obj.activity.padTwoDigits(dayOfMonth)).append("日").toString());
+		obj.activity.endDate = new StringBuilder().append(year)
+				.append(obj.activity.padTwoDigits(monthOfYear + 1))
+				.append(obj.activity.padTwoDigits(dayOfMonth)).toString();
+	
+	}
+
+}

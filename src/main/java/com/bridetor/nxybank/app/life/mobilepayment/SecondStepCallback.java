@@ -1,0 +1,20 @@
+package com.bridetor.nxybank.app.life.mobilepayment;
+
+import com.common.base.ActivityUtils;
+import com.common.callback.StringCallback;
+
+/**
+ * The reply content is not read; it only dismisses the loading indicator.
+ */
+class SecondStepCallback implements StringCallback {
+	
+	final MobilePaymentSecondActivity activity;
+	
+	SecondStepCallback(MobilePaymentSecondActivity activity) {
+		this.activity = activity;
+	}
+	@Override
+	public void onResult(String json) {
+		ActivityUtils.dismissLoading(activity);
+		}
+}

@@ -1,0 +1,104 @@
+package com.bridetor.nxybank.app.life.movie;
+
+import com.common.data.ConnData;
+import com.common.base.JsonCallback;
+import com.common.base.JsonUtil;
+import com.common.view.ToastHelper;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.util.HashMap;
+import java.util.Map;
+
+import mitavik.app.tools.Log;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Rebuilds movieList from the reply and refreshes the movie adapter.
+ */
+class MovieListCallback implements JsonCallback {
+
+	final MovieTicketActivity movieTicketActivity;
+
+	MovieListCallback(MovieTicketActivity movieTicketActivity) {
+		this.movieTicketActivity = movieTicketActivity;
+	}
+
+	@Override
+	public void onJsonLoaded(final JSONObject rsp) {
+		ConnData.subAccountInfo.clear();
+		Log.d("wuc", "retgetMovieList影片列表查询: " + ConnData.getData("ec")
+				+ ConnData.getData("em"));
+		if (rsp != null) {
+			try {
+				// The list is cleared before parsing. On any parse error it stays empty or partial
+				// and the adapter is not notified.
+				movieTicketActivity.movieList.clear();
+				
+				// "reMessage" carries URL-encoded JSON. It is decoded as UTF-8 first, and the
+				// "movies" array is read from the decoded object.
+				String reMessage = URLDecoder.decode(rsp.getString("reMessage"), "utf-8");// MIME：charset
+				JSONArray moviesArray = new JSONObject(reMessage).getJSONArray("movies");
+				for (int i = 0; i < moviesArray.length(); i++) {
+					Map<String, String> movieInfo = new HashMap<String, String>();
+					// Each movie is copied field by field into a string map. Only the keys listed
+					// here reach the adapter.
+					JSONObject movie = moviesArray.getJSONObject(i);
+					movieInfo
+							.put("pathVerticalS", JsonUtil.getValue(movie, "pathVerticalS"));
+					movieInfo
+							.put("movieId", JsonUtil.getValue(movie, "movieId"));
+					movieInfo
+							.put("has3D", JsonUtil.getValue(movie, "has3D"));
+					movieInfo
+							.put("publishTime", JsonUtil.getValue(movie, "publishTime"));
+					movieInfo
+							.put("minVipPrice", JsonUtil.getValue(movie, "minVipPrice"));
+					movieInfo
+							.put("score", JsonUtil.getValue(movie, "score"));
+					movieInfo
+							.put("has2D", JsonUtil.getValue(movie, "has2D"));
+					movieInfo
+							.put("actor", JsonUtil.getValue(movie, "actor"));
+					movieInfo
+							.put("director", JsonUtil.getValue(movie, "director"));
+					movieInfo
+							.put("country", JsonUtil.getValue(movie, "country"));
+					movieInfo
+							.put("movieName", JsonUtil.getValue(movie, "movieName"));
+					movieInfo
+							.put("pathSquare", JsonUtil.getValue(movie, "pathSquare"));
+					movieInfo
+							.put("hot_priority", JsonUtil.getValue(movie, "hot_priority"));
+					movieInfo
+							.put("movieType", JsonUtil.getValue(movie, "movieType"));
+					movieInfo
+							.put("movieLength", JsonUtil.getValue(movie, "movieLength"));
+					movieInfo
+							.put("hot_planCount", JsonUtil.getValue(movie, "hot_planCount"));
+					
+					movieInfo
+							.put("hot", JsonUtil.getValue(movie, "hot"));
+					movieInfo.put("pathHorizonB", JsonUtil.getValue(movie, "pathHorizonB"));
+					movieInfo.put("minPrice", JsonUtil.getValue(movie, "minPrice"));
+					movieTicketActivity.movieList.add(movieInfo);
+					System.out.println("影片列表集合movieData: " + movieTicketActivity.movieList);
+				}
+
+				// The adapter is notified once, after the whole array has been read.
+				movieTicketActivity.movieAdapter.notifyDataSetChanged();
+			} catch (JSONException e) {
+				e.printStackTrace();
+				ToastHelper.showShortToast(movieTicketActivity, "后台数据解析，请联系服务器客服！");
+			} catch (UnsupportedEncodingException e) {
+				// UTF-8 is a charset every Java runtime must support, so this branch is not
+				// reached in practice. It only logs.
+				e.printStackTrace();
+			}
+		}
+	}
+
+}

@@ -1,0 +1,23 @@
+package com.bridetor.nxybank.app.life.movie;
+
+import com.common.callback.StringCallback;
+import com.common.base.ActivityUtils;
+
+/**
+ * @Description: 点击对话框消息后关闭当前页面
+ */
+class TicketsDialogCallback implements StringCallback {
+
+	final TicketsActivity activity;
+
+	TicketsDialogCallback(TicketsActivity ticketsActivity) {
+		this.activity = ticketsActivity;
+	}
+
+	@Override
+	public void onResult(String r) {
+		// The dialog's result string is ignored; any dismissal closes this page.
+		ActivityUtils.finishActivity(activity);
+	}
+
+}

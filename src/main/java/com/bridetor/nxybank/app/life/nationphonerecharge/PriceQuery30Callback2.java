@@ -1,0 +1,33 @@
+package com.bridetor.nxybank.app.life.nationphonerecharge;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.common.base.JsonCallback;
+import com.common.view.ToastHelper;
+
+class PriceQuery30Callback2 implements JsonCallback {
+
+	final PriceQuery30ClickListener clickListener;
+	
+	PriceQuery30Callback2(PriceQuery30ClickListener clickListener) {
+		this.clickListener = clickListener;
+	}
+
+	@Override
+	public void onJsonLoaded(JSONObject ret) {
+		// itemList is cleared even when the response is null or cannot be parsed.
+		clickListener.activity.itemList.clear();
+		if (ret != null) {
+			try {
+				// The price is stored before it is shown; for example, price 29.94 displays as
+				// ¥29.94.
+				clickListener.activity.selectedAmount = ret.getString("price");
+				clickListener.activity.vouchersView.setText("¥" + clickListener.activity.selectedAmount);
+			} catch (JSONException e) {
+				e.printStackTrace();
+				ToastHelper.showShortToast(clickListener.activity, "后台数据解析，请联系服务器客服！");
+			}
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package com.bridetor.nxybank.app.life.tuition;
+
+import com.common.base.ActivityUtils;
+import com.common.callback.StringCallback;
+
+/**
+ * Retry callback that reloads the detail page, passing 3 to refreshPage, and ignores the string it
+ * receives.
+ */
+class TuitionInquiryDetailRetryListener implements StringCallback {
+
+    final TuitionInquiryDetailActivity activity;
+
+    TuitionInquiryDetailRetryListener(TuitionInquiryDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(String t) {
+        ActivityUtils.refreshPage(activity, 3);
+    }
+}

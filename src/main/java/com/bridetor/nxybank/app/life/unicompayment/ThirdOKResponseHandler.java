@@ -1,0 +1,79 @@
+package com.bridetor.nxybank.app.life.unicompayment;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.common.base.ActivityUtils;
+import com.common.base.JsonCallback;
+import com.common.data.ConnData;
+import com.common.view.ToastHelper;
+
+import mitavik.app.tools.Log;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class ThirdOKResponseHandler implements JsonCallback {
+
+	final ThirdOKSubmitClickListener activity;
+
+	ThirdOKResponseHandler(ThirdOKSubmitClickListener activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onJsonLoaded(JSONObject response) {
+		if (response != null) {
+			try {
+				// The security flag is checked before the response code. Any other value stops
+				// with a toast and leaves this screen open.
+				if (!"0010000000".equals(ConnData.getData("security"))) {
+					ToastHelper.showShortToast(activity.activity,
+							" 您的账户不支持短信验证，无法进行交易!");
+					return;
+				}
+				// On success, the result screen gets the fee fields from the response, the flow
+				// number shown here, and the mobile number and account name from this screen's
+				// intent.
+				if (response.getString("ec").equals("000000")) {
+					Intent intent = activity.activity.getIntent();
+					Bundle bundle = new Bundle();
+					bundle.putString("flowNo", activity.activity.flowNoText.getText()
+							.toString());
+					bundle.putString("feeCode", response.getString("feeCode"));
+					bundle.putString("feeNo", response.getString("feeNo"));
+					bundle.putString("payAccount",
+							response.getString("payAccount"));
+					bundle.putString("customerName",
+							response.getString("customerName"));
+					bundle.putString("payAmount",
+							response.getString("payAmount"));
+					bundle.putString("msgDesc", response.getString("msgDesc"));
+					bundle.putString("msgValue", response.getString("msgValue"));
+					bundle.putString("mobileNumber",
+							intent.getStringExtra("mobileNumber"));
+					bundle.putString("accountName",
+							intent.getStringExtra("accountName"));
+					Log.d("qing",
+							"提交结果flowNo : "
+									+ activity.activity.flowNoText.getText().toString());
+					Log.d("qing",
+							"提交结果flowNo : "
+									+ intent.getStringExtra("mobileNumber"));
+					ActivityUtils.openPageWithExtras(activity.activity,
+							UnicomPaymentResultActivity.class, bundle);
+				} else if (!response.getString("ec").equals("000000")) {
+					ToastHelper.showShortToast(activity.activity, "交易返回失败!");
+					return;
+				}
+			} catch (JSONException e) {
+				e.printStackTrace();
+				ToastHelper.showShortToast(activity.activity, "后台数据解析，请联系服务器客服！");
+			}
+			// Reached after success and after a parse error. A missing field stops before the
+			// result screen opens, yet this page still closes. A failed check returns earlier, and
+			// a null response does nothing.
+			ActivityUtils.closePage(activity.activity);
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package com.bridetor.nxybank.app.more.setting;
+
+import com.common.base.ActivityUtils;
+import com.common.base.JsonCallback;
+import com.common.view.ToastHelper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**修改密码后处理*/
+class UpdatePasswordResultHandler implements JsonCallback {
+
+	final SettingUpdatePasswordActivity activity;
+
+	UpdatePasswordResultHandler(SettingUpdatePasswordActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onJsonLoaded(JSONObject data) {
+		if (data != null) {
+			try {
+				// An ec of "-1", or no data at all, loads a new captcha for another try. "0"
+				// closes the screen. Other codes do nothing here.
+				if ("-1".equals(data.getString("ec"))) {
+					activity.loadCaptcha();
+				} else if ("0".equals(data.get("ec").toString())) {
+					ToastHelper.showMessage(activity, "密码修改成功！");
+					ActivityUtils.closeActivity(activity);
+				}
+			} catch (JSONException e) {
+				e.printStackTrace();
+				ToastHelper.showError(activity, "后台数据解析，请联系服务器客服！");
+			}
+		} else {
+			activity.loadCaptcha();
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package com.bridetor.nxybank.app.personalloan;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.common.base.ActivityUtils;
+
+/**
+ * Opens the overdue inquiry, passing only the loan account number as displayed.
+ */
+class PersonalLoanDetailOverdueClick implements View.OnClickListener {
+	final PersonalLoanDetailActivity activity;
+
+	PersonalLoanDetailOverdueClick(PersonalLoanDetailActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		Bundle bundle = new Bundle();
+		bundle.putString("loanAccountNo",
+				(String) this.activity.loanAccount.getText());
+
+		ActivityUtils
+				.startActivity(activity, RepaymentOverdueInqueryActivity.class, bundle);
+	}
+}

@@ -1,0 +1,20 @@
+package com.bridetor.nxybank.app.personalloan;
+
+import com.common.base.ActivityUtils;
+import com.common.callback.StringCallback;
+
+class RepaymentHistoryResultErrorHandler implements StringCallback {
+	final RepaymentHistoryResultActivity activity;
+
+	RepaymentHistoryResultErrorHandler(RepaymentHistoryResultActivity repaymenthistoryresultactivity) {
+		activity = repaymenthistoryresultactivity;
+	}
+
+	/**
+	 * The message s is not used, and every failure goes to ActivityUtils.handleError.
+	 */
+	@Override
+	public void onResult(String s) {
+		ActivityUtils.handleError(activity);
+	}
+}

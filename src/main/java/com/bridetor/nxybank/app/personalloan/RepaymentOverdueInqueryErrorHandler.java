@@ -1,0 +1,20 @@
+package com.bridetor.nxybank.app.personalloan;
+
+import com.common.base.ActivityUtils;
+import com.common.callback.StringCallback;
+
+class RepaymentOverdueInqueryErrorHandler implements StringCallback {
+	final RepaymentOverdueInqueryActivity activity;
+
+	RepaymentOverdueInqueryErrorHandler(RepaymentOverdueInqueryActivity repaymentoverdueinqueryactivity) {
+		activity = repaymentoverdueinqueryactivity;
+	}
+
+	/**
+	 * The message s is not used, and every failure goes to ActivityUtils.handleError.
+	 */
+	@Override
+	public void onResult(String s) {
+		ActivityUtils.handleError(activity);		
+	}
+}

@@ -1,0 +1,67 @@
+package com.bridetor.nxybank.app.personalloan.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.common.base.MoneyUtil;
+import com.bridetor.nxybank.R;
+
+import java.util.List;
+import java.util.Map;
+
+public class CommonRepaymentAdapter extends BaseAdapter{
+	
+	
+	private List items = null;
+	
+	private Context context = null;
+	
+	 public CommonRepaymentAdapter(List items, Context context) {
+         this.items = items;
+         this.context = context;
+       
+     }
+
+	@Override
+	public int getCount() {
+		return items.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return items.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		CommonRepaymentViewHolder holder;
+        if (convertView == null) {
+        	holder = new CommonRepaymentViewHolder();
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_repayment_result_common, null);
+            holder.date = (TextView)convertView.findViewById(R.id.repayment_plan_date);
+            holder.amount = (TextView)convertView.findViewById(R.id.repayment_plan_amount);
+            convertView.setTag(holder);
+         } else {
+            holder = (CommonRepaymentViewHolder) convertView.getTag();
+         }
+        
+        holder.date.setText(com.common.base.DateUtil.formatDate(((Map) items.get(position)).get("paybackDate").toString()));
+        if (((Map)items.get(position)).get("paybackAmount") == null) {
+        	holder.amount.setText("￥" + MoneyUtil.formatAmount(((Map)items.get(position)).get("owedAmount").toString()));
+        } else {
+        	holder.amount.setText("￥" + MoneyUtil.formatAmount(((Map)items.get(position)).get("paybackAmount").toString()));
+        }
+
+        return convertView;
+	}
+
+}

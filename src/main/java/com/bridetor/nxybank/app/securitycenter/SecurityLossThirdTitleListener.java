@@ -1,0 +1,20 @@
+package com.bridetor.nxybank.app.securitycenter;
+
+import com.common.base.ActivityUtils;
+import com.common.callback.StringCallback;
+
+/**
+ * Unlike the other title listeners, this one calls finishActivities rather than finishActivity.
+ */
+class SecurityLossThirdTitleListener implements StringCallback{
+	final SecurityLossThirdActivity activity;
+	
+	SecurityLossThirdTitleListener(SecurityLossThirdActivity activity) {
+		this.activity = activity;
+	}
+	@Override
+	public void onResult(String result) {
+		ActivityUtils.finishActivities(activity,3);
+	}
+
+}

@@ -1,0 +1,3 @@
+package com.bridetor.nxybank.binhai;
+
+public final class R {}

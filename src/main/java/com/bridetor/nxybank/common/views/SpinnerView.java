@@ -1,0 +1,16 @@
+package com.bridetor.nxybank.common.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.common.view.BaseSpinnerView;
+import com.bridetor.nxybank.R;
+
+public class SpinnerView  extends BaseSpinnerView {
+
+	public SpinnerView(Context context, AttributeSet attrs) {
+		super(context,attrs);	
+		setImages(R.drawable.table_item, R.drawable.spinner_narrow);
+	}
+
+}

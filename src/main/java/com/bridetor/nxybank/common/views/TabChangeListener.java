@@ -1,0 +1,6 @@
+package com.bridetor.nxybank.common.views;
+
+public interface TabChangeListener {
+
+	void onTabChanged(String s);
+}

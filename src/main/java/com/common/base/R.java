@@ -1,0 +1,4 @@
+package com.common.base;
+
+public final class R {
+}

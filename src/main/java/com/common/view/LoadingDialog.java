@@ -1,0 +1,43 @@
+package com.common.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.common.base.R;
+
+/**
+ * Each call builds a fresh dialog and keeps only the latest one statically. The caller shows and
+ * dismisses the returned dialog.
+ */
+public class LoadingDialog {
+    private static Dialog dialog = null;
+    private static int imageResId;
+
+    public static Dialog createLoadingDialog(Context context) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        View v = inflater.inflate(R.layout.loading_dialog, null);
+        LinearLayout layout = (LinearLayout) v.findViewById(R.id.dialog_view);
+        // Colour 0 makes the layout background transparent.
+        layout.setBackgroundColor(0);
+        ImageView gifblikImageView = (ImageView) v.findViewById(R.id.img);
+        // setLoadingImage must be called first; with imageResId still 0, no image is shown.
+        gifblikImageView.setImageResource(imageResId);
+
+        Animation alpha = AnimationUtils.loadAnimation(context, R.anim.loading_animation);
+        gifblikImageView.startAnimation(alpha);
+
+        dialog = new Dialog(context, R.style.loading_dialog);
+        dialog.setContentView(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT));
+        return dialog;
+    }
+
+    public static void setLoadingImage(int resId) {
+        imageResId = resId;
+    }
+}

@@ -1,0 +1,11 @@
+package mitavik.app.tools;
+
+import android.content.DialogInterface;
+
+class DismissClickListener implements DialogInterface.OnClickListener {
+
+  public void onClick(DialogInterface dialog, int arg1) {
+    dialog.cancel();
+  }
+
+}

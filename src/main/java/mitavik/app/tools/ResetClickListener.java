@@ -1,0 +1,12 @@
+package mitavik.app.tools;
+
+import android.content.DialogInterface;
+
+class ResetClickListener implements DialogInterface.OnClickListener {
+
+  public void onClick(DialogInterface dialog, int arg1) {
+    dialog.cancel();
+    Common.isOnClick = false;
+  }
+
+}

@@ -1,0 +1,5 @@
+package mitavik.app.tools;
+
+public interface ResultCallback {
+  void onResult(String result);
+}

@@ -1,0 +1,264 @@
+package pay;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.SimpleAdapter;
+import android.widget.TextView;
+
+import com.common.base.BaseActivity;
+import com.common.base.ServerRequest;
+import com.common.base.MoneyUtil;
+import com.common.data.ConnData;
+import com.bridetor.nxybank.R;
+import com.bridetor.nxybank.common.views.TitleBar;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import mitavik.app.http.NetRequest;
+import mitavik.app.tools.AccountFilter;
+import mitavik.app.tools.ByteCodec;
+import mitavik.app.tools.Common;
+import mitavik.app.tools.Log;
+import mitavik.app.tools.XMLManager;
+
+import org.apache.http.message.BasicNameValuePair;
+
+public class ActivityScanResultFaceToFace extends BaseActivity {
+	private TitleBar titleBar;
+	public TextView tishi;
+	private String accountNo, accountName;// 付款人
+	private String flowNo, recAccount, recAccountName, payAmount,
+			recAccountOpenBank, payAccount, signInfo;
+	String encryptedValue, encryptedParams, merchantId, desKey, resultData, orderNo;
+	private ArrayList listData;
+	Dialog dialog;
+	private ListView listView;
+	private SimpleAdapter listAdapter;
+	private Button okButton;
+	static Context currentContext;
+
+	String valString = "收款方:123" + "#" + "付款方:234";
+	Handler handler7 = new ScanResultHandler(this);
+
+	String keyPassword = "";
+
+	String[] values = { "1", "2", "3" };
+	String[] keys = { "1", "2", "3" };
+
+	// 返回
+	private void initTitleBar() {
+		titleBar = (TitleBar) findViewById(R.id.title);
+		titleBar.setLeftBarType(1);
+		titleBar.setRightBarType(0);
+		titleBar.setTitle("我要付款");
+		titleBar.setOnTitleBarClickListener(new ScanResultCloseCallback(this));
+	}
+
+	/* key解码方式 */
+	public void dealdata(Bundle bundle) {
+		resultData = bundle.getString("encyptSS");
+		encryptedParams = bundle.getString("result");
+		Log.d("qgy", "encyptSS=" + resultData);
+		String[] s = resultData.split(",");
+		merchantId = s[0];
+		orderNo = s[1];
+		desKey = s[2];
+		encryptedValue = s[3];
+		flowNo = s[4];
+		byte[] b1 = ByteCodec.decode(desKey);
+		try {
+			XMLManager.DESKEY = b1;
+			byte[] b = ByteCodec.decode(encryptedValue);
+			byte[] s2 = XMLManager.decrypt(b);
+			valString = new String(s2, "UTF-8");
+			Log.d("qgy", "valString=" + valString);
+			String[] s1 = valString.split(";");
+			Log.e("geshi", valString);
+			if (s1 != null) {
+				int a = 0;
+				if (!valString.endsWith(";")) {
+					a = s1.length - 1;
+				} else {
+					a = s1.length;
+				}
+				boolean b2 = false;
+				for (int i = 0; i < a; i++) {
+					String[] temp = s1[i].split(":");
+					if (temp.length == 1) {
+						b2 = true;
+					}
+				}
+				if (b2) {
+					a = s1.length - 1;
+				}
+				keys = new String[a];
+				values = new String[a];
+				for (int i = 0; i < a; i++) {
+					String[] s3 = s1[i].split(":");
+					if (s3[1] != null || "".equals(s3[1])) {
+						keys[i] = s3[0];
+						values[i] = s3[1];
+					}
+				}
+				if (values != null && values.length >= 4) {
+					recAccount = values[0];
+					recAccountName = values[1];
+					payAmount = values[2];
+					recAccountOpenBank = values[3];
+				}
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	public void findViewByIds() {
+		okButton = (Button) findViewById(R.id.button_ok);
+		okButton.setVisibility(View.VISIBLE);
+		okButton.setOnClickListener(new ScanResultSubmitClick(this));
+	}
+
+	// 获取付款人信息
+	public void initData() {
+		Bundle bundle = getIntent().getExtras();
+		accountNo = bundle.getString("accountNo");
+		accountName = bundle.getString("accountName");
+		payAccount = accountNo;
+	};
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (resultCode == 11) {
+			setResult(11);
+			finish();
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.scan_result);
+
+		currentContext = this;
+
+		initTitleBar();
+		findViewByIds();
+
+		Intent intent = getIntent();
+		Bundle bundle = intent.getExtras();
+		dealdata(bundle);
+		initData();
+		setList();
+	}
+
+	public void requestScan(int type) {
+		switch (type) {
+		case 1:
+			List list = new ArrayList();
+			NetRequest request = new NetRequest();
+
+			Log.e("qgy", "signInfo=" + signInfo);
+			Log.e("qgy", "seqNb=" + flowNo);
+
+			list.add(new BasicNameValuePair("signData", signInfo));
+			list.add(new BasicNameValuePair("flowNo", flowNo));
+			list.add(new BasicNameValuePair("EMP_SID", ConnData.getEMP_SID()));
+			request.sendRequest(currentContext, "checkQRCode.do", list);
+			request.setCallback(new ScanResultSignFinishCallback(this));
+			Common.cancelLoading();
+			break;
+		case 2:
+			Map<String, String> resultMap = new HashMap<String, String>();
+			resultMap.put("signData", signInfo);
+			resultMap.put("flowNo", flowNo);
+			resultMap.put("EMP_SID", "");
+			Common.cancelLoading();
+			finish();
+			break;
+		default:
+			break;
+		}
+	}
+
+	public final void setGetSms(Activity activity, TextView tv) {
+		new Thread(new ScanResultCountdownRunnable(this, activity, tv)).start();
+	}
+
+	/** 设置ListView */
+	public void setList() {
+		listView = (ListView) findViewById(R.id.acctMagList);
+		listData = new ArrayList();
+		for (int i = 0; i < keys.length; i++) {
+			Map map1 = new HashMap();
+			map1.put("LeftItemText", keys[i] + ":");
+			map1.put("RightItemText", values[i]);
+			listData.add(map1);
+		}
+
+		Map map2 = new HashMap();
+		map2.put("LeftItemText", "付款人账号:");
+		map2.put("RightItemText", accountNo);
+		listData.add(map2);
+
+		Map map3 = new HashMap();
+		map3.put("LeftItemText", "付款人户名:");
+		map3.put("RightItemText", accountName);
+		listData.add(map3);
+
+		listAdapter = new SimpleAdapter(this, listData,
+				R.layout.default_info_list_item, new String[] {
+						"LeftItemText", "RightItemText" }, new int[] {
+						R.id.LeftItemText, R.id.RightItemText });
+
+		listView.setAdapter(listAdapter);
+		listView.invalidate();
+		Common.setListViewHeightBasedOnChildren(listView);
+	}
+
+	public void submit() {
+		if (Common.isNullOrEmpty(keyPassword)) {
+			Common.showHintDialog(currentContext, "提示", "请输入KEY密码");
+
+		} else {
+			List params = new ArrayList();
+			params.add(new BasicNameValuePair("recAccount", recAccount));
+			params.add(new BasicNameValuePair("recAccountName", recAccountName));
+			params.add(new BasicNameValuePair("payAmount", MoneyUtil
+					.removeCommas(payAmount)));
+			params.add(new BasicNameValuePair("recAccountOpenBank",
+					recAccountOpenBank));
+			params.add(new BasicNameValuePair("payAccount", payAccount));
+			params.add(new BasicNameValuePair("payRem", ""));
+
+			params.add(new BasicNameValuePair("accountOpenBankName",
+					accountName));
+			params.add(new BasicNameValuePair("accountOpenBank", AccountFilter
+					.getAccounts().get(ConnData.currentAccount)
+					.get("openBranch")));
+			params.add(new BasicNameValuePair("payUse", ""));
+			params.add(new BasicNameValuePair("registMedium", AccountFilter
+					.getAccounts().get(ConnData.currentAccount)
+					.get("registMedium")));
+			params.add(new BasicNameValuePair("paybookFlag", "0"));
+			params.add(new BasicNameValuePair("customerNameCN", ConnData
+					.getData("customerNameCN")));
+
+			Log.d("qgy", "iosInnerTransferSubmit params:" + params.toString());
+
+			ServerRequest request = new ServerRequest();
+			request.sendRequest(this, "iosInnerTransferSubmit.do", params);
+			request.setCallback(new ScanResultSignCallback(this));
+		}
+	}
+}

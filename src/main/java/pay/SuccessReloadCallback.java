@@ -1,0 +1,16 @@
+package pay;
+
+import com.common.base.ActivityUtils;
+import com.common.callback.StringCallback;
+
+class SuccessReloadCallback implements StringCallback {
+	final SuccessActivity owner;
+
+	SuccessReloadCallback(SuccessActivity successActivity) {
+		this.owner = successActivity;
+	}
+	@Override
+	public void onResult(String s) {
+		ActivityUtils.goBackSteps(owner, 3);
+	}
+}
