@@ -18,9 +18,9 @@ import org.json.JSONObject;
  */
 class CinemaQueryCallback implements JsonCallback {
 
-	final CinemaQueryCallback2 cinemaActivity;
+	final ActivityStatusCallback cinemaActivity;
 
-	CinemaQueryCallback(CinemaQueryCallback2 cinemaActivity) {
+	CinemaQueryCallback(ActivityStatusCallback cinemaActivity) {
 		this.cinemaActivity = cinemaActivity;
 	}
 

@@ -17,7 +17,7 @@ public class MovieCinemaActivity extends BaseActivity {
 	private TitleBar titleBar;
 	private ListView listView;
 	private CinemaListAdapter cinemaAdapter;
-	List cinemaList;
+	List<Map<String, String>> cinemaList;
 	
 	//顶部导航栏的初始化
 	private void initTitleBar() {

@@ -45,12 +45,12 @@ public class MovieMatchesActivity extends BaseActivity{
 	/**
 	 * allMatches backs the list adapter, and matches is what buildTabs groups by day.
 	 */
-	List<Map>allMatches,matches;
+	List<Map<String, String>> allMatches, matches;
 	String pendingDate;
 	/**
 	 * One list of matches for each run of equal days, in the order the days appear in matches.
 	 */
-	List<List<Map>> dateGroups = new ArrayList<List<Map>>(); //分日期的新形式场次信息
+	List<List<Map<String, String>>> dateGroups = new ArrayList<List<Map<String, String>>>(); //分日期的新形式场次信息
     /**
      * Starts at 1 for the first day and grows by one at each change of day in matches.
      */

@@ -52,7 +52,7 @@ import org.apache.http.message.BasicNameValuePair;
 	private CustomGridView selectedSeatsGridView;
 	SeatAdapter seatAdapter;
 	SelectedSeatAdapter selectedSeatAdapter;
-	List seatList, selectedSeatList;
+	List<Map> seatList, selectedSeatList;
 	List seatKeys;
 	LinearLayout seatLayout;
 	private LinearLayout bottomBar;
@@ -75,7 +75,7 @@ import org.apache.http.message.BasicNameValuePair;
      * thumbnail of 1/6 per side, e.g. 600x1200 gives 100x200. The bitmap from the previous call is
      * recycled first, so a caller must not keep it. Out of memory returns null.
      */
-    private Bitmap captureView(View v){
+    final Bitmap getThumbnail(View v){
     	if (cachedBitmap!=null&&!cachedBitmap.isRecycled()) {
     		cachedBitmap.recycle();
     		cachedBitmap = null;

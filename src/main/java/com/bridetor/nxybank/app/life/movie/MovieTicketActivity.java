@@ -29,10 +29,10 @@ public class MovieTicketActivity extends BaseActivity{
 	 * Flow: cities are queried on creation. A cinema picked in another screen comes back through
 	 * onActivityResult, and its name is then sent to look up the cinema ID.
 	 */
-	ArrayList cityList = new ArrayList();// 城市列表
+	ArrayList<String> cityList = new ArrayList<String>();// 城市列表
 	List activityList = new ArrayList();// 活动列表
-	List movieList = new ArrayList();// 影片列表
-	Map extraParams = new HashMap();// 影片列表后台参数
+	List<Map<String, String>> movieList = new ArrayList<Map<String, String>>();// 影片列表
+	Map<String, String> extraParams = new HashMap<String, String>();// 影片列表后台参数
 
 	TitleBar titleBar;
 	private LinearLayout cinemaInfoLayout;
@@ -55,7 +55,7 @@ public class MovieTicketActivity extends BaseActivity{
 		titleBar.setRightText("订单  ");
 		titleBar.setTitle("电影票");
 		titleBar.setOnTitleBarClickListener(
-				new MovieTicketTitleListener(this));
+				new TitleBarListener(this));
 	}
 
 	
@@ -78,7 +78,7 @@ public class MovieTicketActivity extends BaseActivity{
 				cinemaInfoLayout = (LinearLayout) findViewById(R.id.cinemaInfo);
 				cinemaNameView = (TextView) findViewById(R.id.cinemaName);
 				cinemaAddressView = (TextView) findViewById(R.id.cinemaAddress);
-				cinemaInfoLayout.setOnClickListener(new CinemaInfoClickListener(this));
+				cinemaInfoLayout.setOnClickListener(new CinemaClickListener(this));
 				// query cities list
 				queryCities();
 	}
@@ -90,7 +90,7 @@ public class MovieTicketActivity extends BaseActivity{
 		movieListView = (ListView) findViewById(R.id.list);
 		movieAdapter = new MovieAdapter(this, movieList);
 		movieAdapter.setOnMovieClickListener(
-				new MovieClickListener(this));
+				new MovieItemSelectListener(this));
 		movieListView.setAdapter(movieAdapter);
 		movieListView.setOnItemClickListener(
 				new MovieItemClickListener(this));
@@ -110,7 +110,7 @@ public class MovieTicketActivity extends BaseActivity{
 		params.add(new BasicNameValuePair("branchId", branchId));		
 		ServerRequest request = new ServerRequest();
 		request.request(this, "iosMovieCityQuery.do", params);
-		request.setCallback(new CityListCallback(this));
+		request.setCallback(new CityQueryCallback(this));
 	}
 
 	/**
@@ -121,7 +121,7 @@ public class MovieTicketActivity extends BaseActivity{
 		ServerRequest request = new ServerRequest();
 		request.request(this, "iosMovieActivityQuery.do", params);
 		request.setCallback(
-				new ActivityListCallback(this));
+				new ActivityStatusCallback(this));
 	}
 
 	/**
@@ -135,7 +135,7 @@ public class MovieTicketActivity extends BaseActivity{
 		ServerRequest request = new ServerRequest();
 		request.request(this, "iosCinemaIdQuery.do", params);
 		request.setCallback(
-				new CinemaIdCallback(this));
+				new CinemaIdQueryCallback(this));
 	}
 
 	@Override

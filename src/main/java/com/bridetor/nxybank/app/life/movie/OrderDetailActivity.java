@@ -49,7 +49,7 @@ public class OrderDetailActivity extends BaseActivity {
 		titleBar.setRightBarType(0);
 		titleBar.setTitle("订单详情");
 		titleBar.setOnTitleBarClickListener(
-				new OrderDetailTitleListener(this));
+				new OrderDetailErrorHandler(this));
 	}
 
 	/**
@@ -96,7 +96,7 @@ public class OrderDetailActivity extends BaseActivity {
 	private void initButtons() {
 		okButton = (ButtonView) findViewById(R.id.ok);
 		okButton.setOnClickListener(
-				new OrderDetailOkListener(this));
+				new OrderDetailClickListener(this));
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public class OrderInquiryActivity extends BaseActivity{
 		titleBar.setLeftBarType(1);
 		titleBar.setRightBarType(0);
 		titleBar.setTitle("电影票订单查询");
-		titleBar.setOnTitleBarClickListener(new OrderInquiryTitleListener(this));
+		titleBar.setOnTitleBarClickListener(new OrderInquiryErrorHandler(this));
 	}
 
 	/**
@@ -101,7 +101,7 @@ public class OrderInquiryActivity extends BaseActivity{
 	private void initInquiryButton(){
 		inquiryButton = (ButtonView) findViewById(R.id.inquiry);
 		inquiryButton.setOnClickListener(
-				new InquiryClickListener(this));
+				new OrderInquiryQueryClickListener(this));
 	}
 
 	@Override

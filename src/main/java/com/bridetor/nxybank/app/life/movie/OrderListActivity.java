@@ -41,7 +41,7 @@ public class OrderListActivity extends BaseActivity{
 		titleBar.setRightBarType(0);
 		titleBar.setTitle("所有订单");
 		titleBar.setOnTitleBarClickListener(
-				new OrderListTitleListener(this));
+				new OrderListErrorHandler(this));
 	}
 	/**
 	 * 初始化列表
@@ -63,10 +63,10 @@ public class OrderListActivity extends BaseActivity{
 				new OrderListRefreshListener(this));
 		// listView load more
 		listView.setOnLoadListener(
-				new OrderListLoadListener(this));
+				new OrderListLoadMoreListener(this));
 		
 		listView.setOnItemClickListener(
-				new OrderItemClickListener(this));
+				new OrderListItemClickListener(this));
 		
 	}
 	
@@ -90,7 +90,7 @@ public class OrderListActivity extends BaseActivity{
 		params.add(new BasicNameValuePair("turnPageShowNum", "20"));
 		ServerRequest request = new ServerRequest();
 		request.request(this,"iosOrderDetailQuery.do", params);
-		request.setCallback(new OrderListCallback(this));
+		request.setCallback(new OrderListResponseHandler(this));
 	}
 
 	@Override

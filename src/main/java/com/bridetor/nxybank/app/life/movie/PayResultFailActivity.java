@@ -49,7 +49,7 @@ public class PayResultFailActivity extends BaseActivity{
 		titleBar.setRightBarType(0);
 		titleBar.setTitle("支付结果");
 		titleBar.setOnTitleBarClickListener(
-				new PayFailTitleListener(this));
+				new PayResultFailDialogCallback(this));
 	}
 
 	/**
@@ -77,11 +77,11 @@ public class PayResultFailActivity extends BaseActivity{
 	private void initButtons() {
 		okButton = (ButtonView) findViewById(R.id.ok);
 		okButton.setOnClickListener(
-				new PayFailOkListener(this));
+				new PayResultFailHomeClickListener(this));
 
 		backButton = (ButtonView) findViewById(R.id.btnBack);
 		backButton.setOnClickListener(
-				new PayFailBackListener(this));
+				new PayResultFailInquiryClickListener(this));
 
 	}
 

@@ -50,7 +50,7 @@ public class PaySuccessActivity extends BaseActivity{
 		titleBar.setRightBarType(0);
 		titleBar.setTitle("支付结果");
 		titleBar.setOnTitleBarClickListener(
-				new PaySuccessTitleListener(this));
+				new PaySuccessDialogCallback(this));
 	}
 
 	/**
@@ -77,11 +77,11 @@ public class PaySuccessActivity extends BaseActivity{
 	private void initButtons() {
 		okButton = (ButtonView) findViewById(R.id.ok);
 		okButton.setOnClickListener(
-				new PaySuccessOkListener(this));
+				new PaySuccessHomeClickListener(this));
 
 		backButton = (ButtonView) findViewById(R.id.btnBack);
 		backButton.setOnClickListener(
-				new PaySuccessBackListener(this));
+				new PaySuccessInquiryClickListener(this));
 
 	}
 

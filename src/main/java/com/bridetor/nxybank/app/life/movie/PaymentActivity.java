@@ -53,7 +53,7 @@ public class PaymentActivity extends BaseActivity{
 		titleBar.setRightBarType(0);
 		titleBar.setTitle("确认支付");
 		titleBar.setOnTitleBarClickListener(
-				new PaymentTitleListener(this));
+				new PaymentDialogCallback(this));
 	}
 	
 	/**
@@ -82,7 +82,7 @@ public class PaymentActivity extends BaseActivity{
 		passwordEdit.setReorder(PassGuardEdit.KEY_NONE_CHAOS);
 		passwordEdit.initPassGuardKeyBoard();
 		passwordEdit.setOnFocusChangeListener(
-				new PasswordFocusListener(this));
+				new PaymentFocusChangeListener(this));
 
 	}
 	
@@ -113,11 +113,11 @@ public class PaymentActivity extends BaseActivity{
 		ServerRequest request = new ServerRequest();
 		request.request(this,"iosSendMessageCode.do", params);
 		request.setCallback(
-				new SmsCodeCallback(this));
+				new PaymentSmsCodeResponseHandler(this));
 
 		// 获取验证码按钮点击事件
 		getCodeButton.setOnCodeClickListener(
-				new GetCodeClickListener(this));
+				new PaymentSendSmsClickListener(this));
 	}
 	
 
@@ -127,7 +127,7 @@ public class PaymentActivity extends BaseActivity{
 	private void initOkButton() {
 		okButton = (ButtonView) findViewById(R.id.ok);
 		okButton.setOnClickListener(
-				new PaymentOkListener(this));
+				new PaymentSubmitClickListener(this));
 
 	}
 

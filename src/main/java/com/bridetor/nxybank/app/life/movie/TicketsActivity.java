@@ -69,7 +69,7 @@ public class TicketsActivity extends BaseActivity {
 	 * list in the same order, so a spinner position maps straight onto it. The balance reply goes
 	 * to BalanceQueryResponseHandler.
 	 */
-	private void queryAccount(int index) {
+	final void queryAccount(int index) {
 		String selectedAccount = (String) ((Map) ConnData.accountInfo
 				.get(index)).get("accountNo");
 		List params = new ArrayList();
@@ -216,7 +216,7 @@ public class TicketsActivity extends BaseActivity {
 		return res;
 	}
 	
-	private String joinSeatNos(List seats) {
+	final String formatSeatNumbers(List seats) {
 		StringBuffer buf = new StringBuffer();
 		for (Iterator i = seats.iterator(); i.hasNext();) {
 			Map r = (Map) i.next();
