@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 
@@ -31,7 +32,7 @@ public class ConnData {
 	 */
 	private static HashMap functionDataMap = new HashMap();
 	
-	public static List accountInfo = new ArrayList();//账户信息
+	public static List<Map<String, String>> accountInfo = new ArrayList<Map<String, String>>();//账户信息
 	public static List myLoveInfo = new ArrayList();
 	public static List iRecAccountInfo = new ArrayList();
 	public static HashMap subIRecAccountInfo = new HashMap();

@@ -124,7 +124,7 @@ class LoginResponseHandler implements JsonCallback {
 						// Entries are appended to ConnData.accountInfo and the list is not cleared
 						// here. An empty array still marks the user as logged in.
 						for (int i = 0; i < iAccountInfoArray.length(); i++) {
-							Map<String, Object> temp = new HashMap<String, Object>();
+							Map<String, String> temp = new HashMap<String, String>();
 							temp.put("accountNo", iAccountInfoArray
 									.getJSONObject(i).getString("accountNo"));
 							temp.put("accountType", iAccountInfoArray
