@@ -58,7 +58,7 @@ public class AccountInfoActivity extends BaseActivity {
 				.get(ConnData.currentAccount))).get("accountAlias"));
 
 		balanceView.setText(MoneyUtil
-				.formatMoney((String) ((Map) (ConnData.accountInfo
+				.formatAmountWithUnit((String) ((Map) (ConnData.accountInfo
 						.get(ConnData.currentAccount))).get("balanceAvailable")));
 		statusView.setText(ConnData.getAccountState((String) ((Map) (ConnData.accountInfo
 				.get(ConnData.currentAccount))).get("accountStat")));

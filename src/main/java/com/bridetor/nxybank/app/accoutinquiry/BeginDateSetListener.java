@@ -4,8 +4,8 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 class BeginDateSetListener implements DatePickerDialog.OnDateSetListener {
-	final BeginDateClickListener owner;
-	BeginDateSetListener(BeginDateClickListener owner){
+	final StartDateClickListener owner;
+	BeginDateSetListener(StartDateClickListener owner){
 		this.owner = owner;
 	}
 	@Override

@@ -79,7 +79,7 @@ public class RegularDetailActivity extends BaseActivity {
 				+ "%");
 
 		// The balance goes through MoneyUtil like other amounts, unlike the raw rate above.
-		balanceView.setText(MoneyUtil.formatMoney(this.getIntent().getStringExtra("balance")));
+		balanceView.setText(MoneyUtil.formatAmountWithUnit(this.getIntent().getStringExtra("balance")));
 	}
 
 	@Override

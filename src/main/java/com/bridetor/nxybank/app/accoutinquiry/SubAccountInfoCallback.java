@@ -100,8 +100,8 @@ class SubAccountInfoCallback implements JsonCallback {
 						ConnData.accountInfo.get(accountIndex).put("openNodeNameSt", subArray.getJSONObject(j).getString("openNodeNameSt"));
 						// The available balance is split over two views. The decimal view gets a
 						// leading "." and a "元" suffix.
-						activity.intEnterView.setText(MoneyUtil.integerPart(subArray.getJSONObject(j).getString("balanceAvailable")));
-						activity.decimalView.setText("." + MoneyUtil.decimalPart(subArray.getJSONObject(j).getString("balanceAvailable")) + "元");
+						activity.intEnterView.setText(MoneyUtil.Integer_part(subArray.getJSONObject(j).getString("balanceAvailable")));
+						activity.decimalView.setText("." + MoneyUtil.Decimal_part(subArray.getJSONObject(j).getString("balanceAvailable")) + "元");
 						activity.cardBalanceView.setText(MoneyUtil.formatAmountWithUnit(subArray.getJSONObject(j).getString("balance")));
 
 						// This writes to the ConnData.currentAccount entry, not to accountIndex.

@@ -61,7 +61,7 @@ public class TradeDetailActivity extends BaseActivity {
 			transferMoneyView.setTextColor(getResources().getColor(
 					R.color.c_green));
 			status = "十 ";
-			String moneyStr = MoneyUtil.formatMoney(this.getIntent().getStringExtra(
+			String moneyStr = MoneyUtil.formatAmountWithUnit(this.getIntent().getStringExtra(
 					"creditAmt"));
 			// Drops a leading "+" so that only the prefix shows direction. For example, "+100.00"
 			// becomes "100.00".
@@ -73,7 +73,7 @@ public class TradeDetailActivity extends BaseActivity {
 			transferMoneyView.setTextColor(getResources()
 					.getColor(R.color.c_red));
 			status = "一 ";
-			String moneyStr = MoneyUtil.formatMoney(this.getIntent().getStringExtra(
+			String moneyStr = MoneyUtil.formatAmountWithUnit(this.getIntent().getStringExtra(
 					"debitAmt"));
 			// Drops a leading "-" from the debit amount, for the same reason.
 			if (moneyStr != null && moneyStr.startsWith("-")) {
@@ -83,7 +83,7 @@ public class TradeDetailActivity extends BaseActivity {
 		}
 
 		balanceView = (TextView) this.findViewById(R.id.balance);
-		balanceView.setText(MoneyUtil.formatMoney(intent.getStringExtra("balance")));
+		balanceView.setText(MoneyUtil.formatAmountWithUnit(intent.getStringExtra("balance")));
 
 		opponentAccountView = (TextView) this.findViewById(R.id.opponencyAccount);
 		opponentAccountView

@@ -61,7 +61,7 @@ public class TradeDetailInquiryActivity extends BaseActivity {
 
 	private void initTabBar() {
 		tabBar = (TabBar) this.findViewById(R.id.tab);
-		tabBar.setTabs("当日明细", "历史明细");
+		tabBar.setTabTexts("当日明细", "历史明细");
 		tabBar.setOnTabBarClickLisener(new TabStatusCallback(this));
 	}
 

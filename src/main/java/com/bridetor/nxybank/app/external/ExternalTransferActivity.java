@@ -69,8 +69,8 @@ public class ExternalTransferActivity extends BaseActivity {
 
 	String phoneNo;
 
-	ArrayList pageDots;
-	ArrayList cardViews = new ArrayList();
+	ArrayList<View> pageDots;
+	ArrayList<View> cardViews = new ArrayList<View>();
 	int currentPage = 0;
 	boolean initialized = false;
 	private ArrayList payUseNames = new ArrayList();
@@ -88,7 +88,7 @@ public class ExternalTransferActivity extends BaseActivity {
 	/**
 	 * 查询账户
 	 */
-	private void queryAccount(int paramInt) {
+	void queryAccount(int paramInt) {
 		// Requires an account at this index; the card pager calls this with 0, so
 		// ConnData.accountInfo must not be empty.
 		String str = (String) ((Map) ConnData.accountInfo.get(paramInt))
@@ -173,7 +173,7 @@ public class ExternalTransferActivity extends BaseActivity {
 
 	private void initInputFields() {
 		accNameIcon = ((ImageView) findViewById(R.id.accName_icon));
-		accNameIcon.setOnClickListener(new AccountFieldClickListener(this));
+		accNameIcon.setOnClickListener(new PayeeSelectClickListener(this));
 		accNameLine = ((ImageView) findViewById(R.id.accName_line));
 		accNameInput = ((EditText) findViewById(R.id.accName));
 		accNameInput.setOnFocusChangeListener(new IconAndInputFocusListener(
@@ -313,7 +313,7 @@ public class ExternalTransferActivity extends BaseActivity {
 		cardPager
 				.setOnPageChangeListener(new ExternalTransferPageChangeListener(
 						this));
-		pageDots = new ArrayList();
+		pageDots = new ArrayList<View>();
 		LinearLayout line = (LinearLayout) findViewById(R.id.pagedot);
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);

@@ -1,17 +1,17 @@
 package com.bridetor.nxybank.app.external;
 
-import android.support.v4.view.bp;
+import android.support.v4.view.ViewPager;
 
 import com.common.data.ConnData;
 import com.bridetor.nxybank.R;
 
-class ExternalTransferPageChangeListener implements bp {
+class ExternalTransferPageChangeListener implements ViewPager.OnPageChangeListener {
 	final ExternalTransferActivity activity;
 	ExternalTransferPageChangeListener(ExternalTransferActivity activity){
 		this.activity = activity;
 	}
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		// Highlights the new dot before the old one is reset. currentPage is read before it is
 		// overwritten below.
 		activity.pageDots.get(position % activity.cardViews.size()).setBackgroundResource(
@@ -22,15 +22,15 @@ class ExternalTransferPageChangeListener implements bp {
 		// currentAccount is set before processAccount so that code reading ConnData sees the new
 		// page.
 		ConnData.currentAccount = position;
-		activity.processAccount(position);// 处理账户
+		activity.queryAccount(position);// 处理账户
 	}
 
 	@Override
-	public void a(int position, float offset, int offsetPixels) {
+	public void onPageScrolled(int position, float offset, int offsetPixels) {
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 	}
 
 }

@@ -57,7 +57,7 @@ public class ExternalTransferSubmitActivity extends BaseActivity {
 	private void initConfirmCode() {
 		dynamicPassLine = ((ImageView) findViewById(R.id.dynamicPass1_line));
 		dynamicPassInput = ((EditText) findViewById(R.id.dynamicPass1));
-		dynamicPassInput.setOnFocusChangeListener(new SubmitFieldGFocusListener(
+		dynamicPassInput.setOnFocusChangeListener(new DynamicPassFocusListener(
 				this));
 		confirmCodeLine = ((ImageView) findViewById(R.id.confirmCode_line));
 		confirmCodeInput = ((PassGuardEdit) findViewById(R.id.confirmCode));
@@ -76,7 +76,7 @@ public class ExternalTransferSubmitActivity extends BaseActivity {
 		confirmCodeInput.setReorder(PassGuardEdit.KEY_NONE_CHAOS);// 设置为全字母按键非乱序
 		// Called after all options above so the keyboard is built with them.
 		confirmCodeInput.initPassGuardKeyBoard();// 更新键盘类型以及动画效果等
-		confirmCodeInput.setOnFocusChangeListener(new SubmitFieldHFocusListener(
+		confirmCodeInput.setOnFocusChangeListener(new ConfirmCodeFocusListener(
 				this));
 	}
 

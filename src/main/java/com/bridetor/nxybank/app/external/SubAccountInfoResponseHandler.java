@@ -54,10 +54,10 @@ class SubAccountInfoResponseHandler implements JsonCallback {
 						// balanceAvailable is split into integer yuan and a ".xx元" part on
 						// separate views.
 						intenterTextView.setText(MoneyUtil
-								.integerPart(iSubAccountInfos.getJSONObject(i)
+								.Integer_part(iSubAccountInfos.getJSONObject(i)
 										.getString("balanceAvailable")));
 						decimalTextView.setText("."
-								+ MoneyUtil.decimalPart(iSubAccountInfos
+								+ MoneyUtil.Decimal_part(iSubAccountInfos
 										.getJSONObject(i).getString(
 												"balanceAvailable")) + "元");
 						// Kept as text for the balance check in

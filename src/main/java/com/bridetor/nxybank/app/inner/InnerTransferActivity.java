@@ -115,7 +115,7 @@ public class InnerTransferActivity extends BaseActivity {
 	}
 
 	// 查询余额
-	private void queryAccount(int acctId) {
+	void queryAccount(int acctId) {
 		String accountNo = (String) ConnData.accountInfo.get(acctId).get("accountNo");
 		List parameters = new ArrayList();
 		parameters.add(new BasicNameValuePair("accountNo", accountNo));

@@ -35,10 +35,10 @@ class BalanceQueryCallback implements JsonCallback {
 					if ("000".equals(jsonArray.getJSONObject(i)
 							.getString("accountType"))) {
 						this.interActivity.intPartView.setText(MoneyUtil
-								.integerPart(jsonArray.getJSONObject(i)
+								.Integer_part(jsonArray.getJSONObject(i)
 										.getString("balanceAvailable")));
 						this.interActivity.decimalView.setText("." + MoneyUtil
-								.decimalPart(jsonArray.getJSONObject(i)
+								.Decimal_part(jsonArray.getJSONObject(i)
 										.getString("balanceAvailable")) + "元");
 						this.interActivity.balanceView.setText(MoneyUtil
 								.formatAmountWithUnit(jsonArray.getJSONObject(i)

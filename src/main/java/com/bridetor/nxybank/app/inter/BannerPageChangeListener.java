@@ -1,6 +1,6 @@
 package com.bridetor.nxybank.app.inter;
 
-import android.support.v4.view.bp;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +11,7 @@ import com.bridetor.nxybank.R;
  * @添加页面改变监听器 账户轮播信息监听器
  * 
  */
-class BannerPageChangeListener implements bp {
+class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
 
 	final InterActivity activity;
 
@@ -25,7 +25,7 @@ class BannerPageChangeListener implements bp {
 	 * ConnData.currentAccount, which the transfer requests read.
 	 */
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		((View) activity.dotViews.get(position % activity.cardViews.size()))
 				.setBackgroundResource(R.drawable.slide_adv_selected);
 		((View) activity.dotViews.get(activity.currentPage
@@ -46,11 +46,11 @@ class BannerPageChangeListener implements bp {
 	}
 
 	@Override
-	public void a(int position, float offset, int offsetPixels) {
+	public void onPageScrolled(int position, float offset, int offsetPixels) {
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 	}
 
 }

@@ -33,19 +33,19 @@ class InquiryBankListCallback implements JsonCallback {
 				// Both lists are cleared first so a repeat query replaces the old results instead
 				// of appending to them. Entry i of unionBankNos always pairs with entry i of
 				// bankNames.
-				outer.activity.unionBankNos.clear();
-				outer.activity.bankNames.clear();
+				outer.activity.extraListK.clear();
+				outer.activity.extraListL.clear();
 				// A missing "iBankInfo", or an entry without either key, throws JSONException. The
 				// catch then shows a toast and no screen opens.
 				JSONArray iBankInfo = jsonObject.getJSONArray("iBankInfo");
 
 					for(int i = 0;i<iBankInfo.length();i++){
-						outer.activity.unionBankNos.add(iBankInfo.getJSONObject(i).getString("unionBankNo"));
-						outer.activity.bankNames.add(iBankInfo.getJSONObject(i).getString("bankName"));
+						outer.activity.extraListK.add(iBankInfo.getJSONObject(i).getString("unionBankNo"));
+						outer.activity.extraListL.add(iBankInfo.getJSONObject(i).getString("bankName"));
 					}
 				Bundle bundle = new Bundle();
-				bundle.putStringArrayList("unionBankNos", outer.activity.unionBankNos);
-				bundle.putStringArrayList("bankNames", outer.activity.bankNames);
+				bundle.putStringArrayList("unionBankNos", outer.activity.extraListK);
+				bundle.putStringArrayList("bankNames", outer.activity.extraListL);
 				ActivityUtils.startActivityWithExtras(outer.activity, InquiryOpenBankResultActivity.class, bundle);
 
 			}

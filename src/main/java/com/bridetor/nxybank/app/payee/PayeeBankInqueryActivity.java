@@ -67,7 +67,7 @@ public class PayeeBankInqueryActivity extends BaseActivity {
     	tabBar = (TabBar) findViewById(R.id.inquery_tab);
     	// The first tab is the fuzzy query and the second is the exact query; the mode listener
     	// receives the clicks for both.
-    	tabBar.setTabs("模糊查询","精确查询");
+    	tabBar.setTabTexts("模糊查询","精确查询");
     	tabBar.setOnTabBarClickLisener(new PayeeBankInqueryModeListener(this));
     }
 

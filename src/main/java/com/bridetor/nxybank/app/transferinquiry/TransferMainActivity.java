@@ -94,7 +94,7 @@ public class TransferMainActivity extends BaseActivity {
 		startDateView.setText(DateUtil.getFirstDayOfMonth());
 		endDateView.setText(DateUtil.getToday());
 		
-		timeStartButton.setOnClickListener(new StartDatePickerListener(this));
-		timeEndButton.setOnClickListener(new EndDatePickerListener(this));
+		timeStartButton.setOnClickListener(new StartDateSelector(this));
+		timeEndButton.setOnClickListener(new EndDateSelector(this));
 	}
 }

@@ -1,0 +1,25 @@
+package com.bridetor.nxybank.app.accoutinquiry;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+import java.util.Calendar;
+
+/**
+ * Opens the date picker for the start of the history range; BeginDateSetListener writes the
+ * picked date into startView.
+ */
+class StartDateClickListener implements View.OnClickListener {
+	final TradeDetailInquiryActivity activity;
+
+	StartDateClickListener(TradeDetailInquiryActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		Calendar c = Calendar.getInstance();
+		new DatePickerDialog(activity, new BeginDateSetListener(this), c.get(Calendar.YEAR),
+				c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show();// 初始化年起始月份是0
+	}
+}
