@@ -174,7 +174,7 @@ public class ActivityScanResultFaceToFace extends BaseActivity {
 			list.add(new BasicNameValuePair("signData", signInfo));
 			list.add(new BasicNameValuePair("flowNo", flowNo));
 			list.add(new BasicNameValuePair("EMP_SID", ConnData.getEMP_SID()));
-			request.sendRequest(currentContext, "checkQRCode.do", list);
+			request.send(currentContext, "checkQRCode.do", list);
 			request.setCallback(new ScanResultSignFinishCallback(this));
 			Common.cancelLoading();
 			break;
@@ -257,7 +257,7 @@ public class ActivityScanResultFaceToFace extends BaseActivity {
 			Log.d("qgy", "iosInnerTransferSubmit params:" + params.toString());
 
 			ServerRequest request = new ServerRequest();
-			request.sendRequest(this, "iosInnerTransferSubmit.do", params);
+			request.send(this, "iosInnerTransferSubmit.do", params);
 			request.setCallback(new ScanResultSignCallback(this));
 		}
 	}

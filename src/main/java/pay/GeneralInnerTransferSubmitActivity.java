@@ -135,7 +135,7 @@ public class GeneralInnerTransferSubmitActivity extends BaseActivity {
 		params.add(new BasicNameValuePair("tranType", "0"));// 0 当面付本行
 		ServerRequest serverRequest = new ServerRequest();
 		// Runs from onCreate, so a code is requested every time this screen opens.
-		serverRequest.request(this, "iosSendMessageCode.do", params); // 短信获取
+		serverRequest.send(this, "iosSendMessageCode.do", params); // 短信获取
 		serverRequest.setCallback(new SmsCodeSentCallback(this));
 		// 再次点击事件
 		getCodeButton.setOnCodeClickListener(new SendSmsClickListener(this));

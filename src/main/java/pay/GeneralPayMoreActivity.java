@@ -103,7 +103,7 @@ public class GeneralPayMoreActivity extends BaseActivity {
 		// PayMoreAccountSelector.
 		params.add(new BasicNameValuePair("accountNo", selectedAccountNo));
 		ServerRequest serverRequest = new ServerRequest();
-		serverRequest.request(this, "iosAccountDetail.do",
+		serverRequest.send(this, "iosAccountDetail.do",
 				params);
 		serverRequest.setCallback(new AccountDetailCallback(this));
 

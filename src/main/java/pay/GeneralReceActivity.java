@@ -113,7 +113,7 @@ public class GeneralReceActivity extends BaseActivity {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("accountNo", selectedAccountNo));
 		ServerRequest serverRequest = new ServerRequest();
-		serverRequest.request(this, "iosAccountQuery.do",
+		serverRequest.send(this, "iosAccountQuery.do",
 				params);
 		serverRequest.setCallback(new ReceSubAccountCallback(this));
 		accountSpinner.setData(accountList);
@@ -174,7 +174,7 @@ public class GeneralReceActivity extends BaseActivity {
 		Log.d("qgy", "params2=" + params.toString());
 		params.add(new BasicNameValuePair("session", ConnData.getEMP_SID()));// 会话
 		ServerRequest serverRequest = new ServerRequest();
-		serverRequest.request(this, "qrCodeios.do", params);
+		serverRequest.send(this, "qrCodeios.do", params);
 		serverRequest.setCallback(new ReceOrderCallback(this));
 	}
 

@@ -46,7 +46,7 @@ class InnerTransferClickListener implements View.OnClickListener {
 		Log.d("qgy", "参数" + fields.toString());
 		
 		ServerRequest req = new ServerRequest();
-		req.request(activity, "iosInnerTransferSubmit.do", fields);
+		req.send(activity, "iosInnerTransferSubmit.do", fields);
 		req.setCallback(new InnerTransferResultCallback(this));
 	}
 

@@ -26,7 +26,7 @@ class PayMoreAccountSelector implements ItemSelectCallback {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("accountNo", owner.selectedAccountNo));
 		ServerRequest sr = new ServerRequest();
-		sr.sendRequest(owner, "iosAccountDetail.do", params);
+		sr.send(owner, "iosAccountDetail.do", params);
 		sr.setCallback(new AccountDetailCallback2(this));
 	}
 }

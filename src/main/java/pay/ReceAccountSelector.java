@@ -26,7 +26,7 @@ class ReceAccountSelector implements ItemSelectCallback {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("accountNo", owner.selectedAccountNo));
 		ServerRequest sr = new ServerRequest();
-		sr.sendRequest(owner, "iosAccountQuery.do", params);
+		sr.send(owner, "iosAccountQuery.do", params);
 		sr.setCallback(new ReceAccountQueryCallback(this));
 	}
 }

@@ -47,6 +47,6 @@ class SendSmsClickListener implements ViewCallback {
 		params.add(new BasicNameValuePair("tranType", "0"));
 		ServerRequest request = new ServerRequest();
 		request.send(activity, "iosSendMessageCode.do", params);
-		request.setOnSuccessListener(new SendSmsResponseCallback(this));
+		request.setCallback(new SendSmsResponseCallback(this));
 	}
 }

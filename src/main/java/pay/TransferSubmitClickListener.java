@@ -149,8 +149,8 @@ class TransferSubmitClickListener implements View.OnClickListener {
 			request.send(activity,
 					"iosInnerTransferConfrim.do", params);
 
-			request.setOnSuccessListener(new TransferSuccessCallback(this));
-			request.setOnTimeoutListener(new TransferTimeoutCallback(this));
+			request.setCallback(new TransferSuccessCallback(this));
+			request.setTimeoutCallback(new TransferTimeoutCallback(this));
 		}
 	}
 }

@@ -90,8 +90,8 @@ class DownloadTask implements Runnable {
             msg.what = 0;
             session.handler.sendMessage(msg);
         } finally {
-            // Runs on every exit path, so the task leaves tasks2 whether it succeeds or fails.
-            DownloadManger.tasks2.remove(this);
+            // Runs on every exit path, so the loader leaves tasks2 whether it succeeds or fails.
+            DownloadManger.tasks2.remove(session);
         }
     }
 }

@@ -88,8 +88,8 @@ class ImageFetchTask implements Runnable {
 			msg.what = 0;
 			owner.handler.sendMessage(msg);
 		} finally {
-			// Runs on every path and drops this task from tasks2.
-			DownloadManger.tasks2.remove(this);
+			// Runs on every path and drops the loader from tasks2.
+			DownloadManger.tasks2.remove(owner);
 		}
 	}
 }

@@ -49,7 +49,7 @@ class PostRequest implements Runnable {
 	@Override
 	@SuppressWarnings("unchecked")
 	public void run() {
-		HttpClient client = HttpClientHolder.getClient(owner.context);
+		HttpClient client = HttpClientHolder.getHttpClient(owner.context);
 		HttpPost post = new HttpPost(AppConfig.getUrlPre() + urlPath);
 		// Registered so the owner can reach the live request. The finally block clears the whole
 		// list, not only this entry.

@@ -50,7 +50,7 @@ class PostRequestWithForm implements Runnable {
 	@Override
 	@SuppressWarnings("unchecked")
 	public void run() {
-		HttpClient client = HttpClientHolder.getClient(owner.context);
+		HttpClient client = HttpClientHolder.getHttpClient(owner.context);
 		// This request is not added to owner.pendingRequests, though the finally block below still
 		// clears that list.
 		HttpPost post = new HttpPost(AppConfig.getUrlPre() + urlPath);

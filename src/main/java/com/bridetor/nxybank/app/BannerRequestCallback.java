@@ -38,7 +38,7 @@ class BannerRequestCallback implements JsonCallback
         Log.d("banner", "branchId" + AppConfig.getBankID()
                 .substring(0, 4));
         ServerRequest request = new ServerRequest();
-        request.request(activity, "ipadBannerPicRespond.do", requestParams);
+        request.send(activity, "ipadBannerPicRespond.do", requestParams);
         request.setCallback(new BannerResponseCallback(this));
     }
 

@@ -36,7 +36,7 @@ class VersionCheckCallback implements JsonCallback
         requestParams.add(new BasicNameValuePair("branchId", activity.getResources().getString(R.string.bank_id)));
 
         ServerRequest request = new ServerRequest();
-        request.request(activity, "ipadVersionManage.do", requestParams);
+        request.send(activity, "ipadVersionManage.do", requestParams);
         request.setCallback(new VersionResponseCallback(this));
     }
 }

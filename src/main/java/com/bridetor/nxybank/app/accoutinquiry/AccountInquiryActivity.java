@@ -85,7 +85,7 @@ public class AccountInquiryActivity extends BaseActivity {
 		List request = new ArrayList();
 		request.add(new BasicNameValuePair("accountNo", accountNo));
 		ServerRequest sr = new ServerRequest();
-		sr.request(this, "iosAccountQuery.do", request);
+		sr.send(this, "iosAccountQuery.do", request);
 		sr.setCallback(new SubAccountInfoCallback(this, accountNo, accountIndex));
 	}
 

@@ -71,7 +71,7 @@ public class TradeListActivity extends BaseActivity {
 		request.add(new BasicNameValuePair("turnPageBeginPos", String.valueOf(pageIndex * 20 + 1)));
 		request.add(new BasicNameValuePair("turnPageShowNum", "20"));
 		ServerRequest sr = new ServerRequest();
-		sr.request(this, "iosTransferQuery.do", request);
+		sr.send(this, "iosTransferQuery.do", request);
 		sr.setCallback(new TradeListResponseHandler(this));
 	}
 

@@ -84,7 +84,7 @@ public class AgriculturalActivity extends BaseActivity {
         List arrayList = new ArrayList();
         arrayList.add(new BasicNameValuePair("accountNo", str));
         ServerRequest serverRequest = new ServerRequest();
-        serverRequest.request(this, "iosAccountQuery.do", arrayList);
+        serverRequest.send(this, "iosAccountQuery.do", arrayList);
         serverRequest.setCallback(new AccountQueryCallback(this, i));
     }
 

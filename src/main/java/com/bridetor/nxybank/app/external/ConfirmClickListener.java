@@ -71,18 +71,18 @@ class ConfirmClickListener implements View.OnClickListener{
                     valuePairs.add(new BasicNameValuePair("flag",""));
                     valuePairs.add(new BasicNameValuePair("password1",""));
                     valuePairs.add(new BasicNameValuePair("phoneNo",activity.phoneNo));
-                    request.sendRequest(activity, "iosExternalTransferConfrim.do", valuePairs);
+                    request.send(activity, "iosExternalTransferConfrim.do", valuePairs);
                 } else {
                     valuePairs.add(new BasicNameValuePair("dynamicPass1", activity.dynamicPassInput.getText().toString()));
                     valuePairs.add(new BasicNameValuePair("confirmCode", activity.confirmCodeInput.getOutput1()));
                     valuePairs.add(new BasicNameValuePair("phoneNo",activity.phoneNo));
-                    request.sendRequest(activity, "iosInterTransferConfirm.do", valuePairs); 
+                    request.send(activity, "iosInterTransferConfirm.do", valuePairs); 
                 }
 			    
 			    // Both handlers are attached after sendRequest; a timeout goes to the
 			    // unknown-result dialog instead of the result callback.
-			    request.setTimeoutListener(new TimeoutCallback(this));
-				request.setJsonCallback(new ConfirmResultCallback(this)); //确认交易
+			    request.setTimeoutCallback(new TimeoutCallback(this));
+				request.setCallback(new ConfirmResultCallback(this)); //确认交易
 				
 			}
 		}

@@ -57,7 +57,7 @@ class TransferInquirySubmitListener implements View.OnClickListener {
             valuePairs.add(new BasicNameValuePair("payUse", intent.getStringExtra("payUse")));
             valuePairs.add(new BasicNameValuePair("payRem", intent.getStringExtra("payRem")));
             valuePairs.add(new BasicNameValuePair("registMedium", (String) ((Map) ConnData.accountInfo.get(ConnData.currentAccount)).get("registMedium")));
-            request.sendRequest(activity, "iosExternalTransferSubmit.do", valuePairs);
+            request.send(activity, "iosExternalTransferSubmit.do", valuePairs);
         } else {
             valuePairs.add(new BasicNameValuePair("PyrNm", ConnData.getData("customerNameCN")));
             valuePairs.add(new BasicNameValuePair("PyrAcctNb", (String) ((Map) ConnData.accountInfo.get(ConnData.currentAccount)).get("accountNo")));
@@ -72,7 +72,7 @@ class TransferInquirySubmitListener implements View.OnClickListener {
             valuePairs.add(new BasicNameValuePair("BusiClsCd", intent.getStringExtra("payUseCode")));
             valuePairs.add(new BasicNameValuePair("recAccBankName",intent.getStringExtra("recAccountOpenBank")));
             valuePairs.add(new BasicNameValuePair("payRem", intent.getStringExtra("payRem")));
-            request.sendRequest(activity, "iosInterTransferSubmit.do", valuePairs);
+            request.send(activity, "iosInterTransferSubmit.do", valuePairs);
             Log.d("wuc", "PyrNm:" + ConnData.getData("customerNameCN"));
             Log.d("wuc", "PyrAcctNb:" + (String) ((Map) ConnData.accountInfo.get(ConnData.currentAccount)).get("accountNo"));
             Log.d("wuc", "PyeIbsNb:" + (String) ConnData.recAccBank.get("unionBankNo"));
@@ -85,7 +85,7 @@ class TransferInquirySubmitListener implements View.OnClickListener {
         }
         
         // One callback serves both endpoints and branches on recBankType again itself.
-        request.setJsonCallback(new InquirySubmitCallback(this));
+        request.setCallback(new InquirySubmitCallback(this));
 
     }
 

@@ -227,10 +227,10 @@ public class FinancingTransitorilyLonginquityErActivity extends BaseActivity imp
 		
 		ServerRequest httpRequest = new ServerRequest();
 
-		httpRequest.sendRequest(this, "iosWeekEnjoyToCurrent.do", parmas);
+		httpRequest.send(this, "iosWeekEnjoyToCurrent.do", parmas);
 
 		httpRequest
-				.setResponseHandler(new FinancingErLogResultHandler(FinancingTransitorilyLonginquityErActivity.this));
+				.setCallback(new FinancingErLogResultHandler(FinancingTransitorilyLonginquityErActivity.this));
 	}
 	
 	
@@ -246,8 +246,8 @@ public class FinancingTransitorilyLonginquityErActivity extends BaseActivity imp
 		
 		ServerRequest httpRequest = new ServerRequest();
 
-		httpRequest.sendRequest(this, "iosGetChallenge.do", parmas);
-		httpRequest.setResponseHandler(new FinancingErChallengeHandler(FinancingTransitorilyLonginquityErActivity.this));
+		httpRequest.send(this, "iosGetChallenge.do", parmas);
+		httpRequest.setCallback(new FinancingErChallengeHandler(FinancingTransitorilyLonginquityErActivity.this));
 		
 	}
 
@@ -274,9 +274,9 @@ public class FinancingTransitorilyLonginquityErActivity extends BaseActivity imp
 		
 		ServerRequest httpRequest = new ServerRequest();
 		
-		httpRequest.sendRequest(this, "iosFixed2current.do", parmas);
+		httpRequest.send(this, "iosFixed2current.do", parmas);
 		
-		httpRequest.setResponseHandler(new FinancingErSimpleResultHandler(FinancingTransitorilyLonginquityErActivity.this));
+		httpRequest.setCallback(new FinancingErSimpleResultHandler(FinancingTransitorilyLonginquityErActivity.this));
 	}
 
 
@@ -297,10 +297,10 @@ public class FinancingTransitorilyLonginquityErActivity extends BaseActivity imp
 
 		ServerRequest httpRequest = new ServerRequest();
 
-		httpRequest.sendRequest(this, "iosCurrent2fixed.do", parmas);
+		httpRequest.send(this, "iosCurrent2fixed.do", parmas);
 
 		httpRequest
-				.setResponseHandler(new FinancingErDetailedResultHandler(FinancingTransitorilyLonginquityErActivity.this));
+				.setCallback(new FinancingErDetailedResultHandler(FinancingTransitorilyLonginquityErActivity.this));
 	}
 
 	/**
@@ -341,10 +341,10 @@ public class FinancingTransitorilyLonginquityErActivity extends BaseActivity imp
 
 		ServerRequest httpRequest = new ServerRequest();
 
-		httpRequest.sendRequest(this, "iosCurrentToWeekEnjoy.do", parmas);
+		httpRequest.send(this, "iosCurrentToWeekEnjoy.do", parmas);
 
 		httpRequest
-				.setResponseHandler(new FinancingErInterestResultHandler(FinancingTransitorilyLonginquityErActivity.this));
+				.setCallback(new FinancingErInterestResultHandler(FinancingTransitorilyLonginquityErActivity.this));
 	}
 
 	/**

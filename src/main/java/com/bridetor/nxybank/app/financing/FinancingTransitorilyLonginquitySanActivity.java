@@ -148,7 +148,7 @@ public class FinancingTransitorilyLonginquitySanActivity extends BaseActivity {
 		params.add(new BasicNameValuePair("tranType", "0"));//交易类型
 		
 		ServerRequest serverRequest = new ServerRequest();
-		serverRequest.prepare(
+		serverRequest.send(
 			this,
 			"iosSendMessageCode.do",
 			params);
@@ -239,7 +239,7 @@ public class FinancingTransitorilyLonginquitySanActivity extends BaseActivity {
 		params.add(new BasicNameValuePair("challenge",challenge)); //交易密码随机因子
 		
 		ServerRequest req = new ServerRequest();
-		req.prepare(this, "iosFixed2current.do", params);
+		req.send(this, "iosFixed2current.do", params);
 		req.send(new SanTransferResponseHandler(this));
 
 	}
@@ -265,7 +265,7 @@ public class FinancingTransitorilyLonginquitySanActivity extends BaseActivity {
 		params.add(new BasicNameValuePair("challenge",challenge));//交易密码随机因子
 	
 		ServerRequest req = new ServerRequest();
-		req.prepare(this, "iosWeekEnjoyToCurrent.do", params);
+		req.send(this, "iosWeekEnjoyToCurrent.do", params);
 		// Uses a different response handler from submitFixedToCurrent.
 		req.send(new SanTransferLoggingResponseHandler(this));
 	}

@@ -159,7 +159,7 @@ public class FinancingTransitorilyLonginquitySiActivity extends BaseActivity {
 		params.add(new BasicNameValuePair("challenge",challenge));//随机因子
 		
 		ServerRequest serverRequest = new ServerRequest();
-		serverRequest.prepare(
+		serverRequest.send(
 				this,
 				"iosCurrent2fixed.do",
 				params);
@@ -184,7 +184,7 @@ public class FinancingTransitorilyLonginquitySiActivity extends BaseActivity {
 		params.add(new BasicNameValuePair("challenge",challenge));//随机因子
 		
 		ServerRequest serverRequest = new ServerRequest();
-		serverRequest.prepare(
+		serverRequest.send(
 				this,
 				"iosCurrentToWeekEnjoy.do",
 				params);

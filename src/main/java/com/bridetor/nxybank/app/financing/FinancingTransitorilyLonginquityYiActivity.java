@@ -167,7 +167,7 @@ public class FinancingTransitorilyLonginquityYiActivity extends BaseActivity imp
 			params.add(new BasicNameValuePair("accountNo", accountNo));
 
 			ServerRequest req1 = new ServerRequest();
-			req1.request(this,
+			req1.send(this,
 					"iosAccountQuery.do", params);
 
 			req1.setCallback(new SubAccountInfoCallback(this, position));

@@ -50,7 +50,7 @@ public class FinancingZhouZhouLeQueryListActivity extends BaseActivity {
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
 		params.add(new BasicNameValuePair("accountNo", this.getIntent().getExtras().getString("accountNo")));
 		ServerRequest service = new ServerRequest();
-		service.request(this, "iosAccountQuery.do", params);
+		service.send(this, "iosAccountQuery.do", params);
 		// The list stays without an adapter until the handler receives a response with matching
 		// sub-accounts.
 		service.setCallback(new ZhouZhouLeQueryListResponseHandler(this));

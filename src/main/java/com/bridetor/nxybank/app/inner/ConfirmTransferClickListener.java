@@ -92,8 +92,8 @@ class ConfirmTransferClickListener implements View.OnClickListener {
                     params.add(new BasicNameValuePair("flag", ""));
                     // 发送服务端请求
                     ServerRequest request = new ServerRequest();
-                    request.requestServer(activity, "iosInnerTransferConfrim.do", params);
-                    request.setJsonCallback(new TransferSuccessCallback(this));
+                    request.send(activity, "iosInnerTransferConfrim.do", params);
+                    request.setCallback(new TransferSuccessCallback(this));
                     // After a timeout the transfer outcome is unknown, so TransferTimeoutCallback
                     // warns against sending it again.
                     request.setTimeoutCallback(new TransferTimeoutCallback(this));

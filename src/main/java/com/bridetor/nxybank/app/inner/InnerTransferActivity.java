@@ -121,7 +121,7 @@ public class InnerTransferActivity extends BaseActivity {
 		parameters.add(new BasicNameValuePair("accountNo", accountNo));
 
 		ServerRequest req = new ServerRequest();
-		req.request(this, "iosAccountQuery.do", parameters);
+		req.send(this, "iosAccountQuery.do", parameters);
 
 		req.setCallback(new BalanceCallback(this));
 	}

@@ -108,8 +108,8 @@ public class InnerTransferSubmitActivity extends BaseActivity {
 		params.add(new BasicNameValuePair("accountOpenBank", ConnData.accountInfo.get(ConnData.currentAccount).get("openBranch")));
 		params.add(new BasicNameValuePair("tranType", "0"));
 		ServerRequest request = new ServerRequest();
-		request.requestServer(this, "iosSendMessageCode.do", params);
-		request.setJsonCallback(new SmsCodeSentCallback(this));
+		request.send(this, "iosSendMessageCode.do", params);
+		request.setCallback(new SmsCodeSentCallback(this));
 		sendCodeButton.setOnCodeClickListener(new SendSmsCodeClickListener(this));
 	}
 

@@ -48,7 +48,7 @@ class SendSmsCodeClickListener implements ViewCallback {
 
         // 发送请求
         ServerRequest request = new ServerRequest();
-        request.requestServer(activity, "iosSendMessageCode.do", params);
-        request.setJsonCallback(new SendCodeCallback(this));
+        request.send(activity, "iosSendMessageCode.do", params);
+        request.setCallback(new SendCodeCallback(this));
     }
 }

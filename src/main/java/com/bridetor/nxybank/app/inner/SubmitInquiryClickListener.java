@@ -46,7 +46,7 @@ class SubmitInquiryClickListener implements View.OnClickListener {
         paramss.add(new BasicNameValuePair("customerNameCN", ConnData.getData("customerNameCN")));
         //发送服务端请求
         ServerRequest request = new ServerRequest();
-        request.requestServer(inquiryActivity, "iosInnerTransferSubmit.do", paramss);
-        request.setJsonCallback(new InquirySubmitCallback(this));
+        request.send(inquiryActivity, "iosInnerTransferSubmit.do", paramss);
+        request.setCallback(new InquirySubmitCallback(this));
     }
 }

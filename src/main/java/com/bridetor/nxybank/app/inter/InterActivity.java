@@ -93,7 +93,7 @@ public class InterActivity extends BaseActivity {
 		requestData.add(new BasicNameValuePair("accountNo", paccount));
 
 		ServerRequest serverRequest = new ServerRequest();
-		serverRequest.request(this, "iosAccountQuery.do", requestData);
+		serverRequest.send(this, "iosAccountQuery.do", requestData);
 		serverRequest.setCallback(new BalanceQueryCallback(this));
 	}
 

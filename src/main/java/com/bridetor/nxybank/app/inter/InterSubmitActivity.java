@@ -144,7 +144,7 @@ public class InterSubmitActivity extends BaseActivity {
 				(String) ((Map) ConnData.accountInfo.get(ConnData.currentAccount)).get("openBranch")));
 		requestData.add(new BasicNameValuePair("tranType", "0"));
 		ServerRequest serverRequest = new ServerRequest();
-		serverRequest.request(this, "iosSendMessageCode.do", requestData);
+		serverRequest.send(this, "iosSendMessageCode.do", requestData);
 		serverRequest.setCallback(new SmsSendCallback(this));
 		// Later requests for a new code go through SendSmsClickListener, not through this method.
 		this.getCodeButton

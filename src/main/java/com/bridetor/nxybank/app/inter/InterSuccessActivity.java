@@ -80,8 +80,8 @@ public class InterSuccessActivity extends BaseActivity {
 			// 对私账户
 			requestData.add(new BasicNameValuePair("accCorpFlag", "0"));
 			ServerRequest serverRequest = new ServerRequest();
-			serverRequest.setTranCode("EBLN0000");
-			serverRequest.request(this, "iosPayBookAdd.do",
+			serverRequest.setTransCode("EBLN0000");
+			serverRequest.send(this, "iosPayBookAdd.do",
 					requestData);
 			serverRequest.setCallback(new PayBookAddCallback(this));
 		}

@@ -32,7 +32,7 @@ class AccountSelectListener implements SelectCallback {
 		List localList = new ArrayList();
 		localList.add(new BasicNameValuePair("accountNo", activity.accountNo));
 		ServerRequest serverRequest = new ServerRequest();
-		serverRequest.request(activity, "iosAccountQuery.do",
+		serverRequest.send(activity, "iosAccountQuery.do",
 				localList);
 		serverRequest.setCallback(new AccountQueryCallback(this));
 	}

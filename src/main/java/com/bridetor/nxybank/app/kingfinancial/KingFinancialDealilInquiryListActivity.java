@@ -72,7 +72,7 @@ public class KingFinancialDealilInquiryListActivity extends BaseActivity {
         list.add(new BasicNameValuePair("tranType", intent.getStringExtra("tranType")));
         list.add(new BasicNameValuePair("product", intent.getStringExtra("product")));
         ServerRequest req = new ServerRequest();
-        req.sendRequest(this, "goldenMangoTradingStream.do", list);
-        req.setOnResponseListener(new DealInquiryListResponseHandler(this));
+        req.send(this, "goldenMangoTradingStream.do", list);
+        req.setCallback(new DealInquiryListResponseHandler(this));
     }
 }

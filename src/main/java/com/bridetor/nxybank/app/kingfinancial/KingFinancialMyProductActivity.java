@@ -89,8 +89,8 @@ public class KingFinancialMyProductActivity extends BaseActivity {
         list.add(new BasicNameValuePair("turnPageBgnPos", String.valueOf(pageIndex * 5 + 1)));
         list.add(new BasicNameValuePair("turnPageShowQnt", "5"));
         ServerRequest req = new ServerRequest();
-        req.sendRequest(this, "goldenMangoHoldFinance.do", list);
-        req.setOnResponseListener(new MyProductResponseHandler(this));
+        req.send(this, "goldenMangoHoldFinance.do", list);
+        req.setCallback(new MyProductResponseHandler(this));
     }
 
     /**

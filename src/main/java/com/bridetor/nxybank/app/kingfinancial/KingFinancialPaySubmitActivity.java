@@ -97,8 +97,8 @@ public class KingFinancialPaySubmitActivity extends BaseActivity {
             dataList.add(new BasicNameValuePair("mobileNo", ConnData.getData("session_mobileNo")));
             dataList.add(new BasicNameValuePair("payAmount", transferIntent.getStringExtra("tranAmt")));
             ServerRequest request = new ServerRequest();
-            request.sendRequest(this, "iosSendMessageCode.do", dataList);
-            request.setOnResponseListener(new PaySubmitCodeResponseHandler(this));
+            request.send(this, "iosSendMessageCode.do", dataList);
+            request.setCallback(new PaySubmitCodeResponseHandler(this));
         }
     }
 

@@ -105,7 +105,7 @@ public class KingFinancialProductDetailsActivity extends FragmentActivity{
 		Log.d("kingfin", "KingFinancialProductDetailsActivity>>"+intent.getStringExtra("productNo"));
 		paramsList.add(new BasicNameValuePair("productNo",intent.getStringExtra("productNo")));
 		ServerRequest serverRequest=new ServerRequest();
-		serverRequest.prepare(this, "goldenMangoSingleProduct.do", paramsList);
+		serverRequest.send(this, "goldenMangoSingleProduct.do", paramsList);
 		serverRequest.send(new ProductDetailResponseListener(this));
 	}
 	/**
@@ -118,7 +118,7 @@ public class KingFinancialProductDetailsActivity extends FragmentActivity{
 		Log.d("kingfin", "text"+this.textProductNo.getText().toString());
 		paramsList.add(new BasicNameValuePair("productNo",this.textProductNo.getText().toString()));
 		ServerRequest serverRequest=new ServerRequest();
-		serverRequest.prepare(this, "goldenMangoQuota.do", paramsList);
+		serverRequest.send(this, "goldenMangoQuota.do", paramsList);
 		serverRequest.send(new QuotaResponseListener(this));
 	}
 	/**
@@ -246,7 +246,7 @@ public class KingFinancialProductDetailsActivity extends FragmentActivity{
 		paramsList.add(new BasicNameValuePair("productNo",intent.getStringExtra("productNo")));
 		paramsList.add(new BasicNameValuePair("transCondition","0"));
 		ServerRequest serverRequest=new ServerRequest();
-		serverRequest.prepare(this, "goldenMangoRiskGrade.do", paramsList);
+		serverRequest.send(this, "goldenMangoRiskGrade.do", paramsList);
 		serverRequest.send(new RiskGradeResponseListener(this));
 	}
 	/**

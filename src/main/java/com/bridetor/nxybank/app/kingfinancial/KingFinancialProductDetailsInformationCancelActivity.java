@@ -73,7 +73,7 @@ public class KingFinancialProductDetailsInformationCancelActivity extends BaseAc
 		Log.d("kingfin", "KingFinancialProductDetailsActivity>>"+intent.getStringExtra("productNo"));
 		paramsList.add(new BasicNameValuePair("productNo",intent.getStringExtra("productNo")));
 		ServerRequest serverRequest=new ServerRequest();
-		serverRequest.prepare(this, "goldenMangoSingleProduct.do", paramsList);
+		serverRequest.send(this, "goldenMangoSingleProduct.do", paramsList);
 		serverRequest.send(new CancelProductDetailResponseListener(this));
 	}
 	/**

@@ -56,7 +56,7 @@ class PayeeAddSubmitClickListener implements View.OnClickListener {
 					list.add(new BasicNameValuePair("accCorpFlag", "0"));
 
 					ServerRequest request = new ServerRequest();
-					request.post(activity, "iosPayBookAdd.do", list);
+					request.send(activity, "iosPayBookAdd.do", list);
 					request.setCallback(new PayeeAddSubmitResponseHandler(this));
 				}
 			}

@@ -39,7 +39,7 @@ class PayeeBankInqueryCityQueryListener implements SimpleCallback {
 					.getResources().getStringArray(R.array.bankCode)[activity.bankSpinner
 					.getSeletedItem()]));
 			ServerRequest request = new ServerRequest();
-			request.post(activity, "iosCityQuery.do", list);
+			request.send(activity, "iosCityQuery.do", list);
 			request.setCallback(new PayeeCityResponseHandler(this));
 		}
 	}

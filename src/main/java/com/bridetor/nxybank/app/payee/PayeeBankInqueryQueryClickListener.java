@@ -61,7 +61,7 @@ class PayeeBankInqueryQueryClickListener implements View.OnClickListener {
 				list.add(new BasicNameValuePair("bankName", activity.markEdit
 						.getText().toString()));
 				ServerRequest request = new ServerRequest();
-				request.post(activity, "iosBankQuery.do", list);
+				request.send(activity, "iosBankQuery.do", list);
 				request.setCallback(new PayeeBankQueryResponseHandler(this));
 			}
 		} else {
@@ -71,7 +71,7 @@ class PayeeBankInqueryQueryClickListener implements View.OnClickListener {
 			list.add(new BasicNameValuePair("unionBankNo", activity.markEdit
 					.getText().toString()));
 			ServerRequest request = new ServerRequest();
-			request.post(activity, "iosBankQueryByUnionNo.do", list);
+			request.send(activity, "iosBankQueryByUnionNo.do", list);
 			request.setCallback(new InquiryBankListCallback(this));
 		}
 	}

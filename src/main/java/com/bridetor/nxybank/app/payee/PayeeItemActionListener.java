@@ -47,7 +47,7 @@ class PayeeItemActionListener implements AdapterView.OnItemClickListener {
 			// The delete request identifies the payee by recAccount alone.
 			params.add(new BasicNameValuePair("recAccount",item.recAccount.toString()));
 			ServerRequest request = new ServerRequest();
-			request.post(owner.activity, "iosPayBookDelete.do", params);
+			request.send(owner.activity, "iosPayBookDelete.do", params);
 			request.setCallback(new PayeeDeleteResponseHandler(this));
 			// The list closes at once. The confirmation dialog appears only after the server
 			// replies.

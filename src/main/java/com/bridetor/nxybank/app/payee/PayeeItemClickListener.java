@@ -55,7 +55,7 @@ class PayeeItemClickListener implements AdapterView.OnItemClickListener {
 			list.add(new BasicNameValuePair("recAccount", item.recAccount
 					.toString()));
 			ServerRequest request = new ServerRequest();
-			request.post(owner.activity, "iosPayBookDelete.do", list);
+			request.send(owner.activity, "iosPayBookDelete.do", list);
 			request.setCallback(new DeleteResponseHandler(this));
 			DialogHelper.dismiss();
 		} else if (position == 2) {

@@ -204,7 +204,7 @@ public class PayeeMainActivity extends BaseActivity {
 		parms.add(new BasicNameValuePair("flag", "all"));
 
 		ServerRequest req = new ServerRequest();
-		req.prepare(this, "iosPayBookQuery.do", parms);
+		req.send(this, "iosPayBookQuery.do", parms);
 		req.send(new PayeeListResponseHandler(this));
 	}
 

@@ -57,7 +57,7 @@ class PayeeModifySaveClickListener implements View.OnClickListener {
 				params.add(new BasicNameValuePair("recAccountOpenBank",
 						activity.bankText.getText().toString()));
 				ServerRequest request = new ServerRequest();
-				request.post(activity, "iosPayBookModify.do", params);
+				request.send(activity, "iosPayBookModify.do", params);
 				request.setCallback(new PayeeModifySaveResponseHandler(this));
 			}
 		}

@@ -47,7 +47,7 @@ import org.apache.http.message.BasicNameValuePair;
 			// The delete request identifies the payee by recAccount alone.
 			params.add(new BasicNameValuePair("recAccount",item.recAccount.toString()));
 			ServerRequest request = new ServerRequest();
-			request.post(owner.activity, "iosPayBookDelete.do", params);
+			request.send(owner.activity, "iosPayBookDelete.do", params);
 			request.setCallback(new PayeeSelectDeleteResponseHandler(this));
 			// The list closes at once. The confirmation dialog appears only after the server
 			// replies.

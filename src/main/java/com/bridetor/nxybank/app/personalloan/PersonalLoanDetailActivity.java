@@ -78,7 +78,7 @@ public class PersonalLoanDetailActivity extends BaseActivity
     List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
     params.add(new BasicNameValuePair("loanAccountNo", loanAccountNo));
     ServerRequest request = new ServerRequest();
-    request.prepare(this, "iosPersonalLoanDetail.do", params);
+    request.send(this, "iosPersonalLoanDetail.do", params);
     request.send(new PersonalLoanDetailResponseHandler(this));
   }
 

@@ -57,7 +57,7 @@ public class PersonalLoanMainActivity extends BaseActivity
     List params = new ArrayList();
     params.add(new BasicNameValuePair("accountNo", accountNo));
     ServerRequest request = new ServerRequest();
-    request.prepare(this, "iosPersonalLoanList.do", params);
+    request.send(this, "iosPersonalLoanList.do", params);
     request.send(new PersonalLoanAccountListResponseHandler(this));
   }
 

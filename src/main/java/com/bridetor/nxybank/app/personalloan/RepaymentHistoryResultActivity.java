@@ -93,7 +93,7 @@ public class RepaymentHistoryResultActivity extends BaseActivity
 		  // Logs the account and both dates at error level.
 		  Log.e("devuser", "贷款账号: "+bundle.getString("loanAccountNo")+"  开始日期 ： "+bundle.getString("beginDate")+" 结束日期 : "+bundle.getString("endDate"));
 		  ServerRequest request = new ServerRequest();
-		  request.prepare(this, "iosPersonalLoanPayBackHistory.do", params);
+		  request.send(this, "iosPersonalLoanPayBackHistory.do", params);
 		  request.send(new RepaymentHistoryResultResponseHandler(this));
 	  }
   }

@@ -83,7 +83,7 @@ public class RepaymentOverdueResultActivity extends BaseActivity
 		  params.add(new BasicNameValuePair("loanBroFlown", ""));
 		  params.add(new BasicNameValuePair("loanFlown", ""));
 		  ServerRequest request = new ServerRequest();
-		  request.prepare(this, "iosPersonalLoanLieOver.do", params);
+		  request.send(this, "iosPersonalLoanLieOver.do", params);
 		  request.send(new RepaymentOverdueDataCallback(this));
 	  }
   }

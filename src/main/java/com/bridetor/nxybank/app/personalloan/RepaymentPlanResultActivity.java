@@ -86,7 +86,7 @@ public class RepaymentPlanResultActivity extends BaseActivity {
 					"贷款账号: " + bundle.getString("loanAccountNo") + "  开始日期 ： " + bundle.getString("beginDate")
 							+ " 结束日期 : " + bundle.getString("endDate"));
 			ServerRequest request = new ServerRequest();
-			request.request(this, "iosPersonalLoanPayBackQuery.do", params);
+			request.send(this, "iosPersonalLoanPayBackQuery.do", params);
 			request.setCallback(new RepaymentPlanResultDataCallback(this));
 		}
 	}

@@ -120,8 +120,8 @@ public class RegisteredInputInQueryActivity extends BaseActivity {
                 .getAmount()));
         reqData.add(new BasicNameValuePair("tranType", "0"));
         ServerRequest request = new ServerRequest();
-        request.setRequest(context, "iosSendMessageCode.do", reqData);
-        request.sendRequest(new SmsCodeCallback(this));
+        request.init(context, "iosSendMessageCode.do", reqData);
+        request.execute(new SmsCodeCallback(this));
     }
 
     final void submitPayment() {
@@ -169,9 +169,9 @@ public class RegisteredInputInQueryActivity extends BaseActivity {
                     reqData.add(new BasicNameValuePair("confirmCode",
                             passOutput));
                     ServerRequest request = new ServerRequest();
-                    request.setRequest(context, "iosMobilePayment.do", reqData);
+                    request.init(context, "iosMobilePayment.do", reqData);
                     request.setTransCode("EBLN0184");
-                    request.sendRequest(new QueryResultCallback(this));
+                    request.execute(new QueryResultCallback(this));
                 }
             } else {
                 passwordEdit.requestFocus();

@@ -42,7 +42,7 @@ class AddAccountClickListener implements View.OnClickListener {
             formParams.add(new BasicNameValuePair("versionId", VersionUtils.getVersionId(activity)));
             headParams.add(new BasicNameValuePair("deviceType", "3"));
             ServerRequest request = new ServerRequest();
-            request.sendWithHeaders(activity, "iosSavingCardAppend.do", formParams, headParams);
+            request.send(activity, "iosSavingCardAppend.do", formParams, headParams);
             // The response callback reads accountNameEdit again, so that field should still hold
             // the sent number when the reply arrives.
             request.setCallback(new AddAccountResponseCallback(this));

@@ -30,7 +30,7 @@ class ConfirmLossClickListener implements View.OnClickListener {
         params.add(new BasicNameValuePair("accountNo", listener.activity.intent.getStringExtra("accountNo")));
         params.add(new BasicNameValuePair("registMedium", listener.activity.intent.getStringExtra("registMedium")));
         ServerRequest serverRequest = new ServerRequest();
-        serverRequest.request(listener.activity, "iosAccountLost.do", params);
+        serverRequest.send(listener.activity, "iosAccountLost.do", params);
         serverRequest.setCallback(new LossResponseCallback(this));
 
 	}

@@ -28,14 +28,14 @@ class MobileCheckedChangeListener implements CompoundButton.OnCheckedChangeListe
 			List params = new ArrayList();
 			params.add(new BasicNameValuePair("operationType", "0"));
 			ServerRequest service = new ServerRequest();
-			service.request(activity, "iosMobileNoCtr.do", params);
+			service.send(activity, "iosMobileNoCtr.do", params);
 			service.setCallback(new MobileOpenResponseCallback(this));
 		}else if (!isChecked) {
 			//关
 			List params = new ArrayList();
 			params.add(new BasicNameValuePair("operationType", "1"));
 			ServerRequest service = new ServerRequest();
-			service.request(activity, "iosMobileNoCtr.do", params);
+			service.send(activity, "iosMobileNoCtr.do", params);
 			service.setCallback(new MobileCloseResponseCallback(this));
 		}
 	}

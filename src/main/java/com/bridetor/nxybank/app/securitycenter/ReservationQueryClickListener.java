@@ -28,7 +28,7 @@ class ReservationQueryClickListener implements View.OnClickListener{
 			// trimmed input.
 			params.add(new BasicNameValuePair("settingValue", activity.infoEdit.getText().toString()));
 			ServerRequest serverRequest = new ServerRequest();
-			serverRequest.request(activity,"iosCustSetting.do", params);
+			serverRequest.send(activity,"iosCustSetting.do", params);
 			serverRequest.setCallback(new ReservationResponseCallback(this));
 			
 			

@@ -32,7 +32,7 @@ class UnbindClickListener implements View.OnClickListener{
             //版本号
             params.add(new BasicNameValuePair("versionId", VersionUtils.getVersion(activity)));
             ServerRequest service = new ServerRequest();
-            service.request(activity, "iosMobileDeviceDisBurden.do", params);
+            service.send(activity, "iosMobileDeviceDisBurden.do", params);
             service.setCallback(new UnbindResponseCallback(this));
         }
 	}

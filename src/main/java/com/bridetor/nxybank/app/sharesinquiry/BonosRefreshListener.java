@@ -31,7 +31,7 @@ class BonosRefreshListener implements ActionCallback {
 		params.add(new BasicNameValuePair("turnPageBgnPos", "0"));
 		params.add(new BasicNameValuePair("turnPageShowQnt", "20"));
 		ServerRequest request = new ServerRequest();
-		request.sendRequest(activity, "iosGoQueryAcctTransAmt.do", params);
+		request.send(activity, "iosGoQueryAcctTransAmt.do", params);
 		request.setCallback(new BonosRefreshCallback(this));
 	}
 }

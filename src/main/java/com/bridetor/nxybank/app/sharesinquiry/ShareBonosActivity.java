@@ -57,7 +57,7 @@ public class ShareBonosActivity extends BaseActivity {
 		params.add(new BasicNameValuePair("turnPageBgnPos", "0"));
 		params.add(new BasicNameValuePair("turnPageShowQnt", "20"));
 		ServerRequest request = new ServerRequest();
-		request.sendRequest(this, "iosGoQueryAcctTransAmt.do", params);
+		request.send(this, "iosGoQueryAcctTransAmt.do", params);
 		request.setCallback(new BonosQueryCallback(this));
 	}
 

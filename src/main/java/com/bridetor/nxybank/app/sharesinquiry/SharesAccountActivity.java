@@ -58,7 +58,7 @@ public class SharesAccountActivity extends BaseActivity {
 		params.add(new BasicNameValuePair("turnPageShowQnt", "20"));
 
 		ServerRequest request = new ServerRequest();
-		request.sendRequest(this, "iosGoQueryAcctTrans.do", params);
+		request.send(this, "iosGoQueryAcctTrans.do", params);
 		request.setCallback(new AccountQueryCallback(this));
 	}
 

@@ -63,9 +63,9 @@ public class SharesVarificationActivity extends BaseActivity {
 	private void jumpToStockQuery() {
 		ArrayList params = new ArrayList();
 		ServerRequest request = new ServerRequest();
-		request.setRequestCode("999999");
+		request.setTransCode("999999");
 		// Sends an empty parameter list; the reply goes to StockQueryJumpCallback.
-		request.sendRequest(SharesVarificationActivity.this, "iosStockQueryJump.do", params);
+		request.send(SharesVarificationActivity.this, "iosStockQueryJump.do", params);
 		request.setCallback(new StockQueryJumpCallback(this));
 	}
 	

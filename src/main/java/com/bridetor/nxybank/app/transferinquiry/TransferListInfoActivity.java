@@ -91,7 +91,7 @@ public class TransferListInfoActivity extends BaseActivity {
 		nvpList.add(new BasicNameValuePair("bankType", "5"));
 	
 		ServerRequest sr = new ServerRequest();
-		sr.post(this, "iosTransferRusltQueryMore.do", nvpList);
-		sr.setResultCallback(new TransferListResponseHandler(this));
+		sr.send(this, "iosTransferRusltQueryMore.do", nvpList);
+		sr.setCallback(new TransferListResponseHandler(this));
 	}
 }

@@ -81,7 +81,7 @@ public class FiniteTVFeeConfirmationActivity extends BaseActivity {
 
         ServerRequest serverRequest = new ServerRequest();
 
-        serverRequest.request(this, "iosAccountQuery.do", paramList);
+        serverRequest.send(this, "iosAccountQuery.do", paramList);
         serverRequest.setCallback(new ConfirmationBalanceCallback(this));
 
     }

@@ -100,7 +100,7 @@ public class FiniteTVFeePaymentRecordListActivity extends BaseActivity {
         paramList.add(new BasicNameValuePair("feeCode","100080"));
 
         ServerRequest serverRequest = new ServerRequest();
-        serverRequest.request(this, "iosFeeChargeQuery.do", paramList);
+        serverRequest.send(this, "iosFeeChargeQuery.do", paramList);
         serverRequest.setCallback(new PaymentRecordListCallback(this));
 
     }

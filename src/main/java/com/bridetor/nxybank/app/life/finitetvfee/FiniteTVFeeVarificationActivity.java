@@ -127,7 +127,7 @@ public class FiniteTVFeeVarificationActivity extends BaseActivity {
         paramList.add(new BasicNameValuePair("tranType", "0"));
 
         ServerRequest serverRequest = new ServerRequest();
-        serverRequest.request(this, "iosSendMessageCode.do", paramList);
+        serverRequest.send(this, "iosSendMessageCode.do", paramList);
         serverRequest.setCallback(new VerificationCodeSentCallback(this));
         // The first code is requested automatically from onCreate, and later taps go to
         // SendCodeClickListener.

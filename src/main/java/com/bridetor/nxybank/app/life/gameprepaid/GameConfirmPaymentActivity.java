@@ -126,7 +126,7 @@ public class GameConfirmPaymentActivity extends BaseActivity {
         nvps.add(new BasicNameValuePair("registMedium", ((Map<String, String>) ConnData.accountInfo.get(ConnData.currentAccount)).get("registMedium")));
 
         ServerRequest request = new ServerRequest();
-        request.setRequestFlag("1");
+        request.setRequestType("1");
         request.send(this, "iosGameRechargeSubmit.do", nvps);
         request.setCallback(new PaymentResultCallback(this));
     }

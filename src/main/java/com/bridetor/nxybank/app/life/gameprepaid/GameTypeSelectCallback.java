@@ -76,7 +76,7 @@ class GameTypeSelectCallback implements SpinnerSelectCallback {
 		// 发送请求
 		ServerRequest request = new ServerRequest();
 		// The areas for the chosen cardId are requested after the prices are shown.
-		request.post(activity, "iosQueryGameArea.do", params);
+		request.send(activity, "iosQueryGameArea.do", params);
 		request.setCallback(new AreaListResponseCallback(this));
 	}
 	

@@ -55,7 +55,7 @@ class SendSmsClickListener implements ViewCallback {
 		params.add(new BasicNameValuePair("tranType", "0"));
 		// 发送请求
 		ServerRequest request = new ServerRequest();
-		request.post(activity, "iosSendMessageCode.do", params);
+		request.send(activity, "iosSendMessageCode.do", params);
 		// The reply is handled by SendSmsResponseCallback, which reaches the activity through this
 		// listener.
 		request.setCallback(new SendSmsResponseCallback(this));

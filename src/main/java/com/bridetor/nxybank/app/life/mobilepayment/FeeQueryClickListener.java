@@ -68,7 +68,7 @@ class FeeQueryClickListener implements View.OnClickListener {
 							System.out.println("payMoney" + MoneyUtil.formatAmountWithUnit(activity.amountEdit.getText().toString()));
 							
 							ServerRequest server = new ServerRequest();
-							server.post(activity, "iosFeeChargeQry.do", pairs);
+							server.send(activity, "iosFeeChargeQry.do", pairs);
 							server.setCallback(new FeeQueryCallback(this));
 						}else{
 							ToastHelper.showShortToast(activity, "缴费金额为10元-1000元");

@@ -44,7 +44,7 @@ class ResendCodeClickListener implements View.OnClickListener {
 			pairs.add(new BasicNameValuePair("payAmount", bundle.getString("payMoney")));
 			Log.d("wuc", "payMoney  " + bundle.getString("payMoney"));
 			ServerRequest server = new ServerRequest();
-			server.post(activity, "iosSendMessageCode.do", pairs);
+			server.send(activity, "iosSendMessageCode.do", pairs);
 			server.setCallback(new SendCodeCallback(this));
 		}
 	}

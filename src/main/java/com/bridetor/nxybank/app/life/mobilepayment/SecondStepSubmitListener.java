@@ -49,7 +49,7 @@ class SecondStepSubmitListener implements View.OnClickListener {
 		pairs.add(new BasicNameValuePair("msgDesc", activity.msgDesc));
 		pairs.add(new BasicNameValuePair("msgValue", activity.msgValue));
 		ServerRequest server = new ServerRequest();
-		server.post(activity, "iosFeeChargeStep1.do", pairs);
+		server.send(activity, "iosFeeChargeStep1.do", pairs);
 		server.setCallback(new SecondStepResponseCallback(this));
 	}
 }

@@ -94,7 +94,7 @@ public class MovieDetailActivity extends BaseActivity {
 		ParamList.add(new BasicNameValuePair("cinemaFlag", itn.getStringExtra("cinemaFlag")));
 		
 		ServerRequest request = new ServerRequest();
-		request.execute(this, "iosMovieDetailQuery.do", ParamList);
+		request.send(this, "iosMovieDetailQuery.do", ParamList);
 		request.setCallback(new MovieDetailIntroCallback(this));
 	}
 

@@ -217,7 +217,7 @@ public class MovieMatchesActivity extends BaseActivity{
 		ParamList.add(new BasicNameValuePair("cinemaFlag", itn.getStringExtra("cinemaFlag")));
 		
 		ServerRequest request = new ServerRequest();
-		request.execute(this, "iosMoviePlanQuery.do", ParamList);
+		request.send(this, "iosMoviePlanQuery.do", ParamList);
 		request.setCallback(new MovieMatchesScheduleCallback(this));
 	}
 

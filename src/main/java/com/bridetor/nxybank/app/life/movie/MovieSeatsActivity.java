@@ -266,7 +266,7 @@ import org.apache.http.message.BasicNameValuePair;
 		ParamList.add(new BasicNameValuePair("cinemaFlag",itn.getStringExtra("cinemaFlag")));
 		ParamList.add(new BasicNameValuePair("planId",itn.getStringExtra("planId")));
 		ServerRequest request = new ServerRequest();
-		request.execute(this, "iosQuerySeats.do", ParamList);
+		request.send(this, "iosQuerySeats.do", ParamList);
 		request.setCallback(new MovieSeatsDataCallback(this));
 	}
 	

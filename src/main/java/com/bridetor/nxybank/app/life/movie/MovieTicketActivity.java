@@ -65,7 +65,7 @@ public class MovieTicketActivity extends BaseActivity{
 	 */
 	final void queryMovies(List params) {
 		ServerRequest request = new ServerRequest();
-		request.request(this, "iosMovieListQuery.do", params);
+		request.send(this, "iosMovieListQuery.do", params);
 		request.setCallback(
 				new MovieListCallback(this));
 	}
@@ -109,7 +109,7 @@ public class MovieTicketActivity extends BaseActivity{
         branchId = branchId.substring(0, 4);        
 		params.add(new BasicNameValuePair("branchId", branchId));		
 		ServerRequest request = new ServerRequest();
-		request.request(this, "iosMovieCityQuery.do", params);
+		request.send(this, "iosMovieCityQuery.do", params);
 		request.setCallback(new CityQueryCallback(this));
 	}
 
@@ -119,7 +119,7 @@ public class MovieTicketActivity extends BaseActivity{
 	final void queryActivities(){
 		ArrayList params = new ArrayList();
 		ServerRequest request = new ServerRequest();
-		request.request(this, "iosMovieActivityQuery.do", params);
+		request.send(this, "iosMovieActivityQuery.do", params);
 		request.setCallback(
 				new ActivityStatusCallback(this));
 	}
@@ -133,7 +133,7 @@ public class MovieTicketActivity extends BaseActivity{
 		// when this runs.
 		params.add(new BasicNameValuePair("cinemaName", cinemaNameView.getText().toString()));
 		ServerRequest request = new ServerRequest();
-		request.request(this, "iosCinemaIdQuery.do", params);
+		request.send(this, "iosCinemaIdQuery.do", params);
 		request.setCallback(
 				new CinemaIdQueryCallback(this));
 	}

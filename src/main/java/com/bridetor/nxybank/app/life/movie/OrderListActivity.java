@@ -89,7 +89,7 @@ public class OrderListActivity extends BaseActivity{
 		params.add(new BasicNameValuePair("turnPageBeginPos", String.valueOf(pageIndex*20+1)));
 		params.add(new BasicNameValuePair("turnPageShowNum", "20"));
 		ServerRequest request = new ServerRequest();
-		request.request(this,"iosOrderDetailQuery.do", params);
+		request.send(this,"iosOrderDetailQuery.do", params);
 		request.setCallback(new OrderListResponseHandler(this));
 	}
 

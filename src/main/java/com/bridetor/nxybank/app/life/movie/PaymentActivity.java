@@ -111,7 +111,7 @@ public class PaymentActivity extends BaseActivity{
 		params.add(new BasicNameValuePair("tranType", "0"));
 
 		ServerRequest request = new ServerRequest();
-		request.request(this,"iosSendMessageCode.do", params);
+		request.send(this,"iosSendMessageCode.do", params);
 		request.setCallback(
 				new PaymentSmsCodeResponseHandler(this));
 

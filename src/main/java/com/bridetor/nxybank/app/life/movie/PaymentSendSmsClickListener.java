@@ -44,7 +44,7 @@ class PaymentSendSmsClickListener implements ViewCallback {
 		params.add(new BasicNameValuePair("tranType", "0"));
 
 		ServerRequest sr = new ServerRequest();
-		sr.request(activity, "iosSendMessageCode.do", params);
+		sr.send(activity, "iosSendMessageCode.do", params);
 		sr.setCallback(new SendSmsResponseHandler(this));
 	}
 }

@@ -65,7 +65,7 @@ class PaymentSubmitClickListener implements View.OnClickListener {
 			params.add(new BasicNameValuePair("confirCode",""));
 			params.add(new BasicNameValuePair("confirmCode", activity.passwordEdit.getOutput1()));//交易密码
 			ServerRequest sr = new ServerRequest();
-			sr.request(activity,"iosOrderConfirm.do", params);
+			sr.send(activity,"iosOrderConfirm.do", params);
 			sr.setRequestType("11");
 			sr.setCallback(new PaymentConfirmResponseHandler(this));
 		}

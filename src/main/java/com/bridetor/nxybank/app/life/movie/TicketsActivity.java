@@ -75,7 +75,7 @@ public class TicketsActivity extends BaseActivity {
 		List params = new ArrayList();
 		params.add(new BasicNameValuePair("accountNo", selectedAccount));
 		ServerRequest request = new ServerRequest();
-		request.execute(this, "iosAccountQuery.do", params);
+		request.send(this, "iosAccountQuery.do", params);
 		request.setCallback(new BalanceQueryResponseHandler(this));
 	}
 

@@ -70,7 +70,7 @@ class TicketsSubmitClickListener implements View.OnClickListener {
 				Log.d("MovieTrace", "actNo"+ intent.getStringExtra("actNo"));
 				Log.d("MovieTrace", "count"+sub_list.size());
 				ServerRequest sr = new ServerRequest();
-				sr.request(activity, "iosOrderSubmit.do", params);
+				sr.send(activity, "iosOrderSubmit.do", params);
 				// The seat list goes to the handler, which formats it and forwards its size as
 				// number.
 				sr.setCallback(new OrderSubmitResponseHandler(this,sub_list));

@@ -27,7 +27,7 @@ class PriceQuery300ClickListener implements View.OnClickListener {
 		pairs.add(new BasicNameValuePair("limit", "300.00"));
 		ServerRequest quickRequest = new ServerRequest();
 		// Every click sends a new request; each response overwrites the shown price.
-		quickRequest.sendRequest(activity, "iosQueryPrice.do",pairs);
+		quickRequest.send(activity, "iosQueryPrice.do",pairs);
 		quickRequest.setCallback(new PriceQuery300Callback(this));
 	}
 }

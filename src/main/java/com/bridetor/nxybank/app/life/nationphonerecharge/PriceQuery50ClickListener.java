@@ -28,7 +28,7 @@ class PriceQuery50ClickListener implements View.OnClickListener {
 		ServerRequest quickRequest = new ServerRequest();
 		// Every click sends a new request; the response goes to RechargePriceCallback, unlike the
 		// other amounts.
-		quickRequest.sendRequest(activity, "iosQueryPrice.do",pairs);
+		quickRequest.send(activity, "iosQueryPrice.do",pairs);
 		quickRequest.setCallback(new RechargePriceCallback(this));
 	}
 }

@@ -138,7 +138,7 @@ public class QqVarificationActivity extends BaseActivity {
 		
 		ServerRequest request = new ServerRequest();
 		request.setRequestType("1");
-		request.request(this, "iosGameRechargeSubmit.do", params);
+		request.send(this, "iosGameRechargeSubmit.do", params);
 		
 		// The result is handled by QqVarificationPaySuccessListener.
 		request.setCallback(new QqVarificationPaySuccessListener(this));
@@ -166,7 +166,7 @@ public class QqVarificationActivity extends BaseActivity {
         params.add(new BasicNameValuePair("tranType", "0"));
 
 		ServerRequest request = new ServerRequest();
-		request.request(this, "iosSendMessageCode.do", params);
+		request.send(this, "iosSendMessageCode.do", params);
 		request.setCallback(new QqVarificationSmsCodeListener(this));
 		
 		// Later code requests come from the button's click listener rather than from onCreate.

@@ -82,7 +82,7 @@ class TuitionConfirmClickListener implements View.OnClickListener {
             System.out.println("backup5" + backup5);
 
             ServerRequest request = new ServerRequest();
-            request.request(activity, "iosFeeChargeStep1.do", requestParams);
+            request.send(activity, "iosFeeChargeStep1.do", requestParams);
             // The intent is handed on so the callback can read payMoney from it.
             request.setCallback(new TuitionConfirmCallback(this, intent));
 

@@ -71,7 +71,7 @@ public class TuitionListActivity extends BaseActivity {
         list2.add(new BasicNameValuePair("turnPageShowNum", "20"));
         list2.add(new BasicNameValuePair("feeCode", "100091"));
         ServerRequest serverRequest = new ServerRequest();
-        serverRequest.post(this, "iosFeeChargeQuery.do", list2);
+        serverRequest.send(this, "iosFeeChargeQuery.do", list2);
         serverRequest.setCallback(new TuitionListCallback(this));
     }
 

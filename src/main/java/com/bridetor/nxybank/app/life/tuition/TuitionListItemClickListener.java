@@ -31,7 +31,7 @@ class TuitionListItemClickListener implements AdapterView.OnItemClickListener {
         requsetParams.add(new BasicNameValuePair("orderFlowNo", (String) activity.records.get(position - 1).get("orderFlowNo")));
 
         ServerRequest request = new ServerRequest();
-        request.request(activity, "iosFeeChargeDetail.do", requsetParams);
+        request.send(activity, "iosFeeChargeDetail.do", requsetParams);
         request.setCallback(new TuitionListDetailCallback(this));
 
     }

@@ -39,7 +39,7 @@ class TuitionListLoadMoreListener implements OnLoadListener {
         requsetParamsForHistoryList.add(new BasicNameValuePair("feeCode", "100091"));// 缴费代码
 
         ServerRequest request = new ServerRequest();
-        request.request(activity, "iosFeeChargeQuery.do", requsetParamsForHistoryList);
+        request.send(activity, "iosFeeChargeQuery.do", requsetParamsForHistoryList);
         request.setCallback(new TuitionListLoadMoreCallback(this));
     }
 

@@ -41,7 +41,7 @@ class TuitionListRefreshListener implements ActionCallback {
         requsetParamsForHistoryList.add(new BasicNameValuePair("feeCode", "100091"));// 缴费代码
 
         ServerRequest request = new ServerRequest();
-        request.request(activity, "iosFeeChargeQuery.do", requsetParamsForHistoryList);
+        request.send(activity, "iosFeeChargeQuery.do", requsetParamsForHistoryList);
         request.setCallback(new TuitionListFirstPageCallback(this));
 
     }

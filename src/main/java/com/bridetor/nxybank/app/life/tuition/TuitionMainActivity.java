@@ -82,7 +82,7 @@ public class TuitionMainActivity extends BaseActivity {
         Log.d("wuc", "accountNo初始传入的账号   " + accountNumbers.get(0).toString());
         Log.d("wuc", "registMedium初始传入的账号   " + registMedium);
         ServerRequest serverRequest = new ServerRequest();
-        serverRequest.post(this, "iosAccountQuery.do", list4);
+        serverRequest.send(this, "iosAccountQuery.do", list4);
         serverRequest.setCallback(new AccountInfoCallback(this));
         accountSpinner.setData(accountLabels);
         accountSpinner.setOnSpinnerItemClickListener(new AccountSelectListener(this));
@@ -97,7 +97,7 @@ public class TuitionMainActivity extends BaseActivity {
     	 schoolSpinner.setHint("选择学校");
          List list = new ArrayList();
          ServerRequest serverRequest = new ServerRequest();
-         serverRequest.post(this, "iosQuerySchool.do", list);
+         serverRequest.send(this, "iosQuerySchool.do", list);
          serverRequest.setCallback(new SchoolInfoCallback(this));
          // The chosen school position is kept in selectedSchoolIndex, which starts at 0.
          schoolSpinner.setOnSpinnerItemClickListener(new MainSpinnerListener(this));

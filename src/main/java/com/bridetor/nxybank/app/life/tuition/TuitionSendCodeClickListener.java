@@ -44,7 +44,7 @@ class TuitionSendCodeClickListener implements ViewCallback {
         requsetParamsForSentMessage.add(new BasicNameValuePair("tranType", "0"));
 
         ServerRequest request = new ServerRequest();
-        request.request(activity, "iosSendMessageCode.do", requsetParamsForSentMessage);
+        request.send(activity, "iosSendMessageCode.do", requsetParamsForSentMessage);
         request.setCallback(new TuitionSendCodeCallback(this));
     }
 

@@ -100,7 +100,7 @@ public class TuitionVarificationActivity extends BaseActivity {
         System.out.println("开户行"+(String)((Map)ConnData.accountInfo.get(ConnData.currentAccount)).get("openBranch"));
         System.out.println("备注0");
         ServerRequest serverRequest = new ServerRequest();
-        serverRequest.post(this, "iosSendMessageCode.do", list);
+        serverRequest.send(this, "iosSendMessageCode.do", list);
         serverRequest.setCallback(new TuitionSmsSentCallback(this));
         // Later code requests go through this listener, not through the request sent on open.
         getCodeButton.setOnCodeClickListener(new TuitionSendCodeClickListener(this));

@@ -52,7 +52,7 @@ class TuitionVerificationSubmitListener implements View.OnClickListener {
             requsetParamsForStep2.add(new BasicNameValuePair("confirmCode", activity.confirmCodeEdit.getOutput1()));
 
             ServerRequest request2 = new ServerRequest();
-            request2.request(activity, "iosFeeChargeStep2.do", requsetParamsForStep2);
+            request2.send(activity, "iosFeeChargeStep2.do", requsetParamsForStep2);
             request2.setCallback(new TuitionPaymentResultCallback(this));
         }
 

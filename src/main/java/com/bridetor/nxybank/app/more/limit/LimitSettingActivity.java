@@ -118,7 +118,7 @@ public class LimitSettingActivity extends BaseActivity {
 	private void loadLimits() {
 		ArrayList pm = new ArrayList();
 		ServerRequest task = new ServerRequest();
-		task.sendRequest(this, "iosLimitSettingStep1.do", pm);
+		task.send(this, "iosLimitSettingStep1.do", pm);
 
 		task.setCallback(new LimitDataCallback(this));
 	}

@@ -62,7 +62,7 @@ public class SettingAccountSafeguardActivity extends BaseActivity implements Vie
 		ServerRequest request = new ServerRequest();
 		// The status result comes back through AccountSafeguardStateHandler, which holds this
 		// activity.
-		request.request(this, "iosFindAccountProtect.do", params);	// 根据指定参数调用服务器接口
+		request.send(this, "iosFindAccountProtect.do", params);	// 根据指定参数调用服务器接口
 		request.setCallback(new AccountSafeguardStateHandler(this));
 	}
 	
@@ -74,7 +74,7 @@ public class SettingAccountSafeguardActivity extends BaseActivity implements Vie
 		params.add(new BasicNameValuePair("settingValue", value));
 		params.add(new BasicNameValuePair("flag", value));
 		ServerRequest request = new ServerRequest();
-		request.request(this, "iosAccountProtectModif.do", params);	// 根据指定参数调用服务器接口
+		request.send(this, "iosAccountProtectModif.do", params);	// 根据指定参数调用服务器接口
 		request.setCallback(new AccountSafeguardResultHandler(this));
 	}
 	

@@ -61,7 +61,7 @@ public class SettingObligateInfoActivity extends BaseActivity implements View.On
 		// The text is sent exactly as typed, without trimming.
 		params.add(new BasicNameValuePair("settingValue", infoEdit.getText().toString()));
 		ServerRequest request = new ServerRequest();
-		request.request(this, "iosCustSetting.do", params);
+		request.send(this, "iosCustSetting.do", params);
 		request.setCallback(new ObligateInfoSaveHandler(this));
 	}
 	

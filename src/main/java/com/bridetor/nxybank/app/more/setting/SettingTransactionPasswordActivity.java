@@ -141,7 +141,7 @@ public class SettingTransactionPasswordActivity extends BaseActivity implements 
 				params.add(new BasicNameValuePair("deviceType", "3"));
 				heads.add(new BasicNameValuePair("deviceId",  DeviceUtils.getDeviceId(this)));
 				ServerRequest request = new ServerRequest();
-				request.request(this, "iosTransPwdModify.do", params, heads);	// 根据指定参数调用服务器接口
+				request.send(this, "iosTransPwdModify.do", params, heads);	// 根据指定参数调用服务器接口
 				request.setCallback(new TransactionPasswordResultHandler(this));
 			}
 		}

@@ -53,7 +53,7 @@ public class SettingUpdateNameActivity extends BaseActivity implements View.OnCl
 	private void queryNickname() {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		ServerRequest request = new ServerRequest();
-		request.request(this, "iosCustAliasQuery.do", params);
+		request.send(this, "iosCustAliasQuery.do", params);
 		request.setCallback(new UpdateNameLoadHandler(this));
 	}
 	
@@ -67,7 +67,7 @@ public class SettingUpdateNameActivity extends BaseActivity implements View.OnCl
 			List<NameValuePair> params = new ArrayList<NameValuePair>();
 			params.add(new BasicNameValuePair("customerAlias", nameEdit.getText().toString()));
 			ServerRequest request = new ServerRequest();
-			request.request(this, "iosUpdateAlias.do", params);
+			request.send(this, "iosUpdateAlias.do", params);
 			request.setCallback(new UpdateNameSaveHandler(this));
 		} else {
 			ToastHelper.showToast(this, "请输入2-16位数字或字母组合的新昵称!");

@@ -156,7 +156,7 @@ public class SettingUpdatePasswordActivity extends BaseActivity implements
 				dataList.add(new BasicNameValuePair("versionId", VersionUtils.getVersionId(this)));
 				
 				ServerRequest request = new ServerRequest();
-				request.sendRequest(this, "iosLogonPwdModify.do", dataList, dataParams);
+				request.send(this, "iosLogonPwdModify.do", dataList, dataParams);
 				request.setCallback(new UpdatePasswordResultHandler(this));
 			}
 		}
