@@ -37,9 +37,9 @@ public class ConnData {
 	public static List iRecAccountInfo = new ArrayList();
 	public static HashMap subIRecAccountInfo = new HashMap();
 	public static int currentAccount = 0;
-	public static HashMap subAccountInfo = new HashMap();
+	public static HashMap<String, List<Map<String, String>>> subAccountInfo = new HashMap<String, List<Map<String, String>>>();
 	public static boolean selectedRecAccBank = false;//已选择推荐账号银行
-	public static HashMap recAccBank = new HashMap();//推荐账号银行数据
+	public static HashMap<String, String> recAccBank = new HashMap<String, String>();//推荐账号银行数据
 	/**
 	 * 清除数据
 	 */

@@ -50,9 +50,9 @@ public class AccountInquiryActivity extends BaseActivity {
 	 * Holds one inflated card per entry in ConnData.accountInfo, in the same order, so a card's
 	 * index equals its account index.
 	 */
-	ArrayList cards = new ArrayList();
+	ArrayList<View> cards = new ArrayList<View>();
 	int pageIndex = 0;
-	ArrayList pageDots;
+	ArrayList<View> pageDots;
 
 	SubAccountAdapter subAccountAdapter;
 	List subAccounts;
@@ -173,7 +173,7 @@ public class AccountInquiryActivity extends BaseActivity {
 		pagerAdapter = new AccountPagerAdapter(this);
 		viewPager.setAdapter(pagerAdapter);
 		viewPager.setOnPageChangeListener(new AccountPageChangeListener(this));
-		pageDots = new ArrayList();
+		pageDots = new ArrayList<View>();
 
 		int width = 0;
 		LinearLayout pd = (LinearLayout) findViewById(R.id.pagedot);

@@ -40,8 +40,8 @@ public class TradeDetailInquiryActivity extends BaseActivity {
 	/**
 	 * These lists back the two spinner adapters and are filled once in initSpinners.
 	 */
-	ArrayList accountNos = new ArrayList();
-	ArrayList subAccountNos = new ArrayList();
+	ArrayList<String> accountNos = new ArrayList<String>();
+	ArrayList<String> subAccountNos = new ArrayList<String>();
 
 	/**
 	 * Pads non-negative values below 10 to two digits. For example, 7 gives "07" and 12 gives

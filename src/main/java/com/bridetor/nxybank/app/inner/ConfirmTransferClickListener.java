@@ -33,7 +33,7 @@ class ConfirmTransferClickListener implements View.OnClickListener {
         // the password field.
         if (activity.passwordEdit.getPassLevel()[0] == 0) {
             activity.passwordEdit.requestFocus();
-            ToastHelper.showMessage(activity, "请输入交易密码！");
+            ToastHelper.showShortToast(activity, "请输入交易密码！");
         } else {
             // Nothing more happens unless CheckKindsInput accepts the SMS code field.
             if (CheckEditTextInput.CheckKindsInput(activity, activity.smsCodeEdit, 4)) {
@@ -41,7 +41,7 @@ class ConfirmTransferClickListener implements View.OnClickListener {
                 // Only this exact security value lets the transfer go on. Any other value,
                 // including null, stops here with a message.
                 if (!"0010000000".equals(ConnData.getData("security"))) {
-                    ToastHelper.showMessage(activity, " 您的账户不支持短信验证，无法进行交易!");
+                    ToastHelper.showShortToast(activity, " 您的账户不支持短信验证，无法进行交易!");
                 } else {
                     Intent intent = activity.getIntent();
                     List<org.apache.http.NameValuePair> params = new ArrayList<org.apache.http.NameValuePair>();

@@ -44,7 +44,7 @@ class InquirySubmitCallback implements JsonCallback {
             } catch (JSONException e) {
                 e.printStackTrace();
                 // This message is shown instead of navigating.
-                ToastHelper.showMessage(clickListener.inquiryActivity, "后台数据解析，请联系服务器客服！");
+                ToastHelper.showShortToast(clickListener.inquiryActivity, "后台数据解析，请联系服务器客服！");
             }
         }
     }
