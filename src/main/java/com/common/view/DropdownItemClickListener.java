@@ -17,6 +17,7 @@ class DropdownItemClickListener implements AdapterView.OnItemClickListener {
         DialogHelper.dismiss();
         owner.displayText.setText(owner.items.get(index));
         owner.selected = true;
+        owner.expanded = false;
         owner.selectedIndex = index;
         if (null != owner.itemSelectedListener) {
             owner.itemSelectedListener.onItemSelected(index);

@@ -16,7 +16,7 @@ class LeftClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (this.titleBar.onTitleBarClickListener != null) {
-            this.titleBar.onTitleBarClickListener.onItemClick("left");
+            this.titleBar.onTitleBarClickListener.onResult("left");
         }
     }
 }

@@ -37,6 +37,15 @@ public class LoadingDialog {
         return dialog;
     }
 
+    /**
+     * Closes the latest dialog built here if it is showing.
+     */
+    public static void dismiss() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
     public static void setLoadingImage(int resId) {
         imageResId = resId;
     }

@@ -15,7 +15,7 @@ class RightClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (this.titleBar.onTitleBarClickListener != null) {
-            this.titleBar.onTitleBarClickListener.onItemClick("right");
+            this.titleBar.onTitleBarClickListener.onResult("right");
         }
     }
 }

@@ -16,7 +16,7 @@ class SubTitleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (this.titleBar.onTitleBarClickListener != null) {
-            this.titleBar.onTitleBarClickListener.onItemClick("subTitle");
+            this.titleBar.onTitleBarClickListener.onResult("subTitle");
         }
     }
 }

@@ -59,8 +59,8 @@ public class TitleBar extends RelativeLayout
         subTitleIcon = (ImageView)findViewById(R.id.subTitleIcon);
         // Each click listener gets this bar as its argument.
         subTitleView.setOnClickListener(new SubTitleClickListener(this));
-        leftBar.setOnClickListener(new LeftBarClickListener(this));
-        rightBar.setOnClickListener(new RightBarClickListener(this));
+        leftBar.setOnClickListener(new LeftClickListener(this));
+        rightBar.setOnClickListener(new RightClickListener(this));
     }
 
     public TitleBar(Context context, AttributeSet attributeset, int i)
