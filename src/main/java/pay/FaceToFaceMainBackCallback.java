@@ -11,6 +11,6 @@ class FaceToFaceMainBackCallback implements StringCallback {
 	}
 	@Override
 	public void onResult(String s) {
-		ActivityUtils.goBack(owner);
+		ActivityUtils.finishActivity(owner);
 	}
 }

@@ -15,6 +15,6 @@ class FaceToFaceMainReceClick implements View.OnClickListener {
 	public void onClick(View arg0) {
 		Bundle bd = new Bundle();
 		bd.putBoolean("BakApi", true);
-		ActivityUtils.startActivityWithExtras(owner, GeneralReceActivity.class, bd);
+		ActivityUtils.startActivity(owner, GeneralReceActivity.class, bd);
 	}
 }

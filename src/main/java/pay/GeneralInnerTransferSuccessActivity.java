@@ -56,11 +56,11 @@ public class GeneralInnerTransferSuccessActivity extends BaseActivity {
 		contentView
 				.setText(String.format(
 						"转出账号：%s\n转账金额：%s\n转入账号：%s\n转入户名：%s",
-						AccountFormat.formatAccount(intent
+						AccountFormat.format(intent
 								.getStringExtra("payAccount")),
 						MoneyUtil.formatAmountWithUnit(intent.getStringExtra("payAmount")),
 						AccountFormat
-								.maskAccount(intent.getStringExtra("recAccount")), 
+								.mask(intent.getStringExtra("recAccount")), 
 						intent.getStringExtra("recAccountName")));
 		// Logs the formatted and raw amount side by side for comparison.
 		Log.d("qgy", "金额4："+MoneyUtil.formatAmountWithUnit(intent.getStringExtra("payAmount"))+"======"+intent.getStringExtra("payAmount"));

@@ -84,7 +84,7 @@ public class GeneralPayMoreActivity extends BaseActivity {
 		for (int i = 0; i < ConnData.accountInfo.size(); i++) {
 			if (((Map) ConnData.accountInfo.get(i)).get("signFlag").equals("2")) {
 				accountList
-						.add(AccountFormat.formatAccount((String) ((Map) ConnData.accountInfo
+						.add(AccountFormat.format((String) ((Map) ConnData.accountInfo
 								.get(i)).get("accountNo")));
 				accountNos.add((String) ((Map) ConnData.accountInfo.get(i)).get("accountNo"));
 				// Names come from AccountFilter.getAccounts() at the same index i used for

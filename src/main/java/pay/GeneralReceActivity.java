@@ -94,7 +94,7 @@ public class GeneralReceActivity extends BaseActivity {
 		for (int i = 0; i < ConnData.accountInfo.size(); i++) {
 			if (((Map) ConnData.accountInfo.get(i)).get("signFlag").equals("2")) {
 				accountList
-						.add(AccountFormat.formatAccount((String) ((Map) ConnData.accountInfo
+						.add(AccountFormat.format((String) ((Map) ConnData.accountInfo
 								.get(i)).get("accountNo")));
 				accountNos.add((String) ((Map) ConnData.accountInfo.get(i)).get("accountNo"));
 				accountNames.add((String) ((Map) ConnData.accountInfo.get(i)).get("accountName"));

@@ -245,7 +245,7 @@ public class GeneralReceSubmitActivity extends BaseActivity {
 						bundle.putString("payAccount", "");
 						bundle.putString("bankName", "");
 						bundle.putString("type", "0");
-						ActivityUtils.startActivityWithBundle(this,
+						ActivityUtils.startActivity(this,
 								SuccessActivity.class, bundle);
 						return;
 					}

@@ -17,7 +17,7 @@ class MorePayClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Opens GeneralPayMoreActivity for another payment.
-		ActivityUtils.jumpToActivity(activity, GeneralPayMoreActivity.class);
+		ActivityUtils.startActivity(activity, GeneralPayMoreActivity.class);
 	}
 
 }

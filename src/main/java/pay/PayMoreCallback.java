@@ -12,6 +12,6 @@ class PayMoreCallback implements StringCallback{
 	}
 	@Override
 	public void onResult(String result) {
-		ActivityUtils.goBack(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

@@ -20,7 +20,7 @@ class PayMoreScanClick implements View.OnClickListener {
 		Bundle b = new Bundle();
 		b.putString("accountNo", accountNo);
 		b.putString("accountName", accountName);
-		ActivityUtils.startActivityWithExtras(owner,
+		ActivityUtils.startActivity(owner,
 				GeneralCaptureFaceToFaceActivity.class, b);
 	}
 }

@@ -34,7 +34,7 @@ class ReceOrderCallback implements JsonCallback {
 					bd.putString("signSrcDataName", owner.signData);
 					bd.putString("flowNo", ret.getString("flowNo"));
 					bd.putBoolean("BakApi", owner.fromBakApi);
-					ActivityUtils.startActivityWithExtras(owner, GeneralReceSubmitActivity.class, bd);
+					ActivityUtils.startActivity(owner, GeneralReceSubmitActivity.class, bd);
 				} else {
 					return;
 				}

@@ -13,7 +13,7 @@ class ReturnHomeCallback implements StringCallback {
 	}
 	@Override
 	public void onResult(String result) {
-		ActivityUtils.returnHome(activity);
+		ActivityUtils.backToHome(activity);
 	}
 	
 }

@@ -16,6 +16,6 @@ class ReturnHomeClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		ActivityUtils.returnHome(activity);
+		ActivityUtils.backToHome(activity);
 	}
 }

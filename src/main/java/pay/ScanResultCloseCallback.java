@@ -11,6 +11,6 @@ class ScanResultCloseCallback implements StringCallback {
 	}
 	@Override
 	public void onResult(String s) {
-		ActivityUtils.goBack(ActivityScanResultFaceToFace.currentContext);
+		ActivityUtils.finishActivity(ActivityScanResultFaceToFace.currentContext);
 	}
 }

@@ -11,6 +11,6 @@ class ScanResultFaceToFaceBackCallback implements StringCallback {
 	}
 	@Override
 	public void onResult(String s) {
-		ActivityUtils.goBack(GeneralActivityScanResultFaceToFace.currentContext);
+		ActivityUtils.finishActivity(GeneralActivityScanResultFaceToFace.currentContext);
 	}
 }

@@ -73,9 +73,9 @@ public class SuccessActivity extends BaseActivity {
 				&& intent.getStringExtra("recAccount") != null && !"".equals(intent.getStringExtra("recAccount"))
 				&& intent.getStringExtra("recAccountName") != null && !"".equals(intent.getStringExtra("recAccountName"))) {
 			String info = String.format("转出账号：%s\n转账金额：%s\n转入账号：%s\n转入户名：%s", 
-					AccountFormat.formatPayAccount(intent.getStringExtra("payAccount")), 
+					AccountFormat.format(intent.getStringExtra("payAccount")), 
 					MoneyUtil.formatAmountWithUnit(intent.getStringExtra("payAmount")), 
-					AccountFormat.formatRecAccount(intent.getStringExtra("recAccount")), 
+					AccountFormat.format(intent.getStringExtra("recAccount")), 
 					intent.getStringExtra("recAccountName"));
 			contentView.setText(info);
 		}

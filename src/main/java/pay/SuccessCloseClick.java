@@ -12,6 +12,6 @@ class SuccessCloseClick implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View arg0) {
-		ActivityUtils.closeCurrent(owner);
+		ActivityUtils.finishActivity(owner);
 	}
 }

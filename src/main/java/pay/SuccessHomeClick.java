@@ -12,6 +12,6 @@ class SuccessHomeClick implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View arg0) {
-		ActivityUtils.returnToActivity(owner, FaceToFaceMainActivity.class);
+		ActivityUtils.backTo(owner, FaceToFaceMainActivity.class);
 	}
 }

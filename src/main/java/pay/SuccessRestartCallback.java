@@ -11,6 +11,6 @@ class SuccessRestartCallback implements StringCallback {
 	}
 	@Override
 	public void onResult(String s) {
-		ActivityUtils.goBackSteps(owner, 3);
+		ActivityUtils.finishActivity(owner, 3);
 	}
 }

@@ -40,7 +40,7 @@ class TransferSuccessCallback implements JsonCallback {
 					.get(ConnData.currentAccount).get("accountNo"));
 			bundle.putString("recAccountOpenBank", intent.getStringExtra("recAccountOpenBank"));
 
-			ActivityUtils.startActivityWithBundle(
+			ActivityUtils.startActivity(
 					clickListener.activity,
 					GeneralInnerTransferSuccessActivity.class, bundle);
 		}

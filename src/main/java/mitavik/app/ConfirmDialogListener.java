@@ -13,7 +13,7 @@ class ConfirmDialogListener implements StringCallback {
 
 	public void onResult(String result) {
 		if (this.activity.finishOnRestart)
-			ActivityUtils.jump(this.activity);
+			ActivityUtils.finishActivity(this.activity);
 		else
 			ToastHelper.showShortToast(this.activity, "请您务必修改KEY密码！");
 	}

@@ -12,6 +12,6 @@ class TitleBarClickListener implements StringCallback {
 	}
 
 	public void onResult(String result) {
-		ActivityUtils.jump(this.activity);
+		ActivityUtils.finishActivity(this.activity);
 	}
 }

@@ -37,7 +37,7 @@ public final class CameraManager {
 			if (theCamera == null) {
 				// 打开失败时提示用户允许摄像头权限
 			    ToastHelper.showShortToast(context,"请权限管理中，允许打开摄像头！");
-				ActivityUtils.closeActivity(context);
+				ActivityUtils.finishActivity(context);
 				throw new IOException();
 			}
 			camera = theCamera;

@@ -12,6 +12,6 @@ final class ResultCallback implements StringCallback {
 
 	@Override
 	public void onResult(String value) {
-		ActivityUtils.closeActivity(ActivityScanResultSim.appContext);
+		ActivityUtils.finishActivity(ActivityScanResultSim.appContext);
 	}
 }

@@ -20,7 +20,7 @@ class OpenAccountSafeguardClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        ActivityUtils.openActivity(activity, SettingAccountSafeguardActivity.class);
+        ActivityUtils.startActivity(activity, SettingAccountSafeguardActivity.class);
     }
 
 }

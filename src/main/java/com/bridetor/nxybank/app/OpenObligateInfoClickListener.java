@@ -20,6 +20,6 @@ class OpenObligateInfoClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        ActivityUtils.openActivity(activity, SettingObligateInfoActivity.class);
+        ActivityUtils.startActivity(activity, SettingObligateInfoActivity.class);
     }
 }

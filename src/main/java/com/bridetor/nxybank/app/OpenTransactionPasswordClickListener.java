@@ -20,6 +20,6 @@ class OpenTransactionPasswordClickListener implements View.OnClickListener
     @Override
     public void onClick(View arg0)
     {
-        ActivityUtils.openActivity(activity, SettingTransactionPasswordActivity.class);
+        ActivityUtils.startActivity(activity, SettingTransactionPasswordActivity.class);
     }
 }

@@ -20,7 +20,7 @@ class OpenUpdateNameClickListener implements View.OnClickListener
     @Override
     public void onClick(View arg0)
     {
-        ActivityUtils.openActivity(activity, SettingUpdateNameActivity.class);
+        ActivityUtils.startActivity(activity, SettingUpdateNameActivity.class);
 
     }
 

@@ -20,6 +20,6 @@ class OpenUpdatePasswordClickListener implements View.OnClickListener
     @Override
     public void onClick(View arg0)
     {
-        ActivityUtils.openActivity(activity, SettingUpdatePasswordActivity.class);
+        ActivityUtils.startActivity(activity, SettingUpdatePasswordActivity.class);
     }
 }

@@ -50,7 +50,7 @@ public class AccountInfoActivity extends BaseActivity {
 		
 		// Each line repeats the same accountInfo.get(currentAccount) lookup. A key missing from
 		// the map passes null to the formatter or view.
-		accountIdView.setText(AccountFormat.formatAccountNo((String) ((Map) (ConnData.accountInfo
+		accountIdView.setText(AccountFormat.format((String) ((Map) (ConnData.accountInfo
 				.get(ConnData.currentAccount))).get("accountNo")));
 		accountNameView.setText((String) ((Map) (ConnData.accountInfo
 				.get(ConnData.currentAccount))).get("accountName"));

@@ -90,7 +90,7 @@ public class AccountInquiryActivity extends BaseActivity {
 	}
 
 	private void bindCard(View card, String accountNo) {
-		((TextView) card.findViewById(R.id.bankId)).setText(AccountFormat.formatAccountNo(accountNo));
+		((TextView) card.findViewById(R.id.bankId)).setText(AccountFormat.format(accountNo));
 		((ButtonView) card.findViewById(R.id.bankInfo))
 				.setOnClickListener(new AccountInfoClickListener(this));
 	}

@@ -16,6 +16,6 @@ class AccountInquiryBackListener implements StringCallback {
 	@Override
 	public void onResult(String result) {
 		ActivityUtils
-				.goBack(activity);
+				.finishActivity(activity);
 	}
 }

@@ -38,8 +38,8 @@ class QueryButtonClickListener implements View.OnClickListener {
 			}
 			else
 			{
-				data.putString("beginDate", DateUtil.toQueryDate(DateUtil.currentDate()));
-				data.putString("endDate", DateUtil.toQueryDate(DateUtil.currentDate()));
+				data.putString("beginDate", DateUtil.toQueryDate(DateUtil.getToday()));
+				data.putString("endDate", DateUtil.toQueryDate(DateUtil.getToday()));
 			}
 			// The order check reads both date views whatever tab is active.
 			if (DateUtil.isStartAfterEnd(activity.startView.getText().toString(), activity.endView.getText().toString()))

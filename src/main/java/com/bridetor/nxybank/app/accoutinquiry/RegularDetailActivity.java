@@ -53,7 +53,7 @@ public class RegularDetailActivity extends BaseActivity {
 
 		// Only the account number is passed through AccountFormat. The sub-account number is shown
 		// as sent.
-		accountNoView.setText(AccountFormat.formatAccountNo(this.getIntent().getStringExtra(
+		accountNoView.setText(AccountFormat.format(this.getIntent().getStringExtra(
 				"accountNo")));
 
 		subAccountNoView.setText(this.getIntent().getStringExtra("subAccountNo"));

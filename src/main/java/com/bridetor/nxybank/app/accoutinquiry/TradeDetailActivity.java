@@ -38,7 +38,7 @@ public class TradeDetailActivity extends BaseActivity {
 		Intent intent = getIntent();
 		String status;
 		accountNoView = (TextView) this.findViewById(R.id.accountNo);
-		accountNoView.setText(AccountFormat.formatAccountNo(intent.getStringExtra("accountNo")));
+		accountNoView.setText(AccountFormat.format(intent.getStringExtra("accountNo")));
 		transferDateView = (TextView) this.findViewById(R.id.transferDate);
 		// The length of transferDate picks the format: 8 characters as a date, 14 as a date-time,
 		// and any other length shows an error text. The extra must be present, because toString is
@@ -87,7 +87,7 @@ public class TradeDetailActivity extends BaseActivity {
 
 		opponentAccountView = (TextView) this.findViewById(R.id.opponencyAccount);
 		opponentAccountView
-				.setText(AccountFormat.formatAccountNo(intent.getStringExtra("opponencyAccount")));
+				.setText(AccountFormat.format(intent.getStringExtra("opponencyAccount")));
 
 		opponentNameView = (TextView) this.findViewById(R.id.opponencyacctName);
 		opponentNameView.setText(intent.getStringExtra("opponencyacctName"));

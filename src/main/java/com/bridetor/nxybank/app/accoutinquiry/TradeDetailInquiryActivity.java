@@ -125,8 +125,8 @@ public class TradeDetailInquiryActivity extends BaseActivity {
 		endView = (TextView) this.findViewById(R.id.end_tv);
 
 		// The default start and end dates come from DateUtil.
-		startView.setText(DateUtil.getDefaultBeginDate());
-		endView.setText(DateUtil.getDefaultEndDate());
+		startView.setText(DateUtil.getStartDate());
+		endView.setText(DateUtil.getToday());
 
 		startButton.setOnClickListener(new StartDateClickListener(this));
 

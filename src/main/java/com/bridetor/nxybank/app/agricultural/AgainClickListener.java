@@ -19,6 +19,6 @@ class AgainClickListener
   {
     // Ends this screen with result code 3. The activity that started it must handle that code for
     // this button to have any effect.
-    ActivityUtils.finishWithResultCode(this.activity, 3);
+    ActivityUtils.finishActivity(this.activity, 3);
   }
 }

@@ -50,10 +50,10 @@ class BalanceQueryCallback
             TextView localTextView1 = (TextView)localView.findViewById(R.id.intenter);
             TextView localTextView2 = (TextView)localView.findViewById(R.id.decimal);
             TextView localTextView3 = (TextView)localView.findViewById(R.id.balance);
-            localTextView1.setText(MoneyUtil.integerPart(localJSONArray.getJSONObject(i).getString("balanceAvailable")));
+            localTextView1.setText(MoneyUtil.Integer_part(localJSONArray.getJSONObject(i).getString("balanceAvailable")));
             // The integer part and the decimal part go to separate views, and the 元 unit follows
             // the decimals.
-            localTextView2.setText("." + MoneyUtil.decimalPart(localJSONArray.getJSONObject(i).getString("balanceAvailable")) + "元");
+            localTextView2.setText("." + MoneyUtil.Decimal_part(localJSONArray.getJSONObject(i).getString("balanceAvailable")) + "元");
             localTextView3.setText(MoneyUtil.formatAmountWithUnit(localJSONArray.getJSONObject(i).getString("balance")));
             ((Map)ConnData.accountInfo.get(ConnData.currentAccount)).put("balanceAvailable", localJSONArray.getJSONObject(i).getString("balanceAvailable"));
           }

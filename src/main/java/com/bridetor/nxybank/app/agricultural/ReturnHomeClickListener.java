@@ -16,5 +16,5 @@ this.activity = paramAgriculturalSuccessActivity;
   /**
    * Every click goes home, whichever view was tapped.
    */
-  public void onClick(View paramView) {ActivityUtils.returnHome(this.activity);}
+  public void onClick(View paramView) {ActivityUtils.backToHome(this.activity);}
 }

@@ -13,7 +13,7 @@ this.activity = paramAgriculturalSuccessActivity;
   final AgriculturalSuccessActivity activity;
   
   /**
-   * The result string is ignored; every result goes to ActivityUtils.returnTo with argument 3.
+   * The result string is ignored; every result goes to ActivityUtils.finishActivity with a count of 3.
    */
-  public void onResult(String paramSring) {ActivityUtils.returnTo(this.activity, 3);}
+  public void onResult(String paramSring) {ActivityUtils.finishActivity(this.activity, 3);}
 }

@@ -23,7 +23,7 @@ class AddPayeeCallback implements JsonCallback {
     public void onJsonLoaded(JSONObject json) {
         // 处理添加收款人结果
         if (json != null) {
-            ActivityUtils.finishWithResult(addPayeeClick.activity, 4);
+            ActivityUtils.finishActivity(addPayeeClick.activity, 4);
         }
     }
 }

@@ -21,6 +21,6 @@ class BankItemClickListener implements AdapterView.OnItemClickListener {
         ConnData.selectedRecAccBank = true;
         ConnData.recAccBank.put("bankName", activity.getIntent().getStringArrayListExtra("bankNames").get(position));
         ConnData.recAccBank.put("unionBankNo", activity.getIntent().getStringArrayListExtra("unionBankNos").get(position));
-        ActivityUtils.finishWithResult(activity, 2);
+        ActivityUtils.finishActivity(activity, 2);
     }
 }

@@ -43,7 +43,7 @@ class ConfirmResultCallback implements JsonCallback {
                 bundle.putString("bankName", intent.getStringExtra("recAccountOpenBank"));    
             }
             Log.d("wuc", "最后一步页面chargeFee："+intent.getStringExtra("chargeFee"));
-			ActivityUtils.startActivityWithExtras(confirmListener.activity, ExternalTransferSuccessActivity.class,bundle);
+			ActivityUtils.startActivity(confirmListener.activity, ExternalTransferSuccessActivity.class,bundle);
 		}
 		confirmListener.activity.okButton.setEnabled(true);
 	}

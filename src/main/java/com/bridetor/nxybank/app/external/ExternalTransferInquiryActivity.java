@@ -61,7 +61,7 @@ public class ExternalTransferInquiryActivity extends BaseActivity {
 								.get(ConnData.currentAccount)).get("accountNo")) }));
 		recView.setText(String.format("%s\n%s", new Object[] {
 				i.getStringExtra("recAccountName"),
-				AccountFormat.formatRecAccount(i.getStringExtra("recAccount")) }));
+				AccountFormat.format(i.getStringExtra("recAccount")) }));
 		payAmountView.setText(MoneyUtil.formatAmountWithUnit(i
 				.getStringExtra("payAmount")));
 		// For recBankType "3" the whole fee row is hidden. Otherwise it shows the fee in yuan as

@@ -75,7 +75,7 @@ class InquirySubmitCallback implements JsonCallback {
                 bundle.putString("recBankType", intent.getStringExtra("recBankType"));
                 bundle.putString("phoneNo", inquiryListener.activity.phoneNo);
                 Log.d("qgy", "phoneNo"+inquiryListener.activity.phoneNo);
-                ActivityUtils.startActivityWithExtras(inquiryListener.activity, ExternalTransferSubmitActivity.class, bundle);
+                ActivityUtils.startActivity(inquiryListener.activity, ExternalTransferSubmitActivity.class, bundle);
             } catch (JSONException e) {
                 e.printStackTrace();
                 ToastHelper.showShortToast(inquiryListener.activity, "后台数据解析，请联系服务器客服！");

@@ -19,6 +19,6 @@ class SuccessBackClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        ActivityUtils.finishToHome(activity);
+        ActivityUtils.backToHome(activity);
     }
 }

@@ -18,6 +18,6 @@ class SuccessDialogCallback implements StringCallback {
      */
     @Override
     public void onResult(String dialog) {
-        ActivityUtils.finishToHome(activity);
+        ActivityUtils.backToHome(activity);
     }
 }

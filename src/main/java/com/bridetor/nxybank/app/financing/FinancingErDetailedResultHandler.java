@@ -49,7 +49,7 @@ class FinancingErDetailedResultHandler implements JsonCallback {
                     b.putString( "currentAccountNo",accountNo.substring(accountNo.length() - 4,accountNo.length()));
                     b.putString("interestBeginDate", beginDate);
                     b.putString("interestEndDate", endDate);
-                    ActivityUtils.startActivityWithBundle(activity,
+                    ActivityUtils.startActivity(activity,
                             FinancingTransitorilyLonginquityOkActivity.class, b);
                 } else {
                     String em = json.get("em").toString();
@@ -59,7 +59,7 @@ class FinancingErDetailedResultHandler implements JsonCallback {
                     b.putBoolean("isFlag", false);
                     b.putString("ec", ec);
                     b.putString("em", em);
-                    ActivityUtils.startActivityWithBundle(activity,FinancingTransitorilyLonginquityOkActivity.class, b);
+                    ActivityUtils.startActivity(activity,FinancingTransitorilyLonginquityOkActivity.class, b);
                 }
             } catch (JSONException ex) {
                 ex.printStackTrace();

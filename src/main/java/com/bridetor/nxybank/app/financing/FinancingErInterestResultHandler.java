@@ -49,7 +49,7 @@ class FinancingErInterestResultHandler implements JsonCallback {
                     b.putString("interestRate", new StringBuilder(String.valueOf(Double.parseDouble(interestRate))).append("%").toString());
                     b.putString("interestBeginDate", beginDate);
                     b.putString("interestEndDate", endDate);
-                    ActivityUtils.startActivityWithBundle(activity,FinancingTransitorilyLonginquityOkActivity.class, b);
+                    ActivityUtils.startActivity(activity,FinancingTransitorilyLonginquityOkActivity.class, b);
                 } else {
                     String em = json.get("em").toString();
 
@@ -58,7 +58,7 @@ class FinancingErInterestResultHandler implements JsonCallback {
                     b.putBoolean("isFlag", false);
                     b.putString("ec", ec);
                     b.putString("em", em);
-                    ActivityUtils.startActivityWithBundle(activity,FinancingTransitorilyLonginquityOkActivity.class, b);
+                    ActivityUtils.startActivity(activity,FinancingTransitorilyLonginquityOkActivity.class, b);
                 }
             } catch (JSONException ex) {
                 ex.printStackTrace();

@@ -44,7 +44,7 @@ class FinancingErLogResultHandler implements JsonCallback {
                     // Last four characters only, so "…4321" becomes "4321". This requires a length
                     // of at least four.
                     b.putString("currentAccountNo", currentAccountNo.substring(currentAccountNo.length() - 4, currentAccountNo.length()));
-                    ActivityUtils.startActivityWithBundle(activity, FinancingTransitorilyLonginquityOkActivity.class, b);
+                    ActivityUtils.startActivity(activity, FinancingTransitorilyLonginquityOkActivity.class, b);
                 } else {
                     String em = json.get("em").toString();
                     Bundle b = new Bundle();
@@ -52,7 +52,7 @@ class FinancingErLogResultHandler implements JsonCallback {
                     b.putBoolean("isFlag", false);
                     b.putString("ec", ec);
                     b.putString("em", em);
-                    ActivityUtils.startActivityWithBundle(activity,FinancingTransitorilyLonginquityOkActivity.class, b);
+                    ActivityUtils.startActivity(activity,FinancingTransitorilyLonginquityOkActivity.class, b);
                 }
             } catch (JSONException ex) {
                 ex.printStackTrace();

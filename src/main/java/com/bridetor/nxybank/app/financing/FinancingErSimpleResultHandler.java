@@ -36,7 +36,7 @@ class FinancingErSimpleResultHandler implements JsonCallback {
                     // Keeps the last four characters, so "…5678" becomes "5678". A value shorter
                     // than four throws StringIndexOutOfBoundsException.
                     b.putString("currentAccountNo",currentAccountNo.substring(currentAccountNo .length() - 4,currentAccountNo.length()));
-                    ActivityUtils.startActivityWithBundle(activity,FinancingTransitorilyLonginquityOkActivity.class, b);
+                    ActivityUtils.startActivity(activity,FinancingTransitorilyLonginquityOkActivity.class, b);
                 } else {
                     String em = json.get("em").toString();
                     Bundle b = new Bundle();
@@ -44,7 +44,7 @@ class FinancingErSimpleResultHandler implements JsonCallback {
                     b.putBoolean("isFlag", false);
                     b.putString("ec", ec);
                     b.putString("em", em);
-                    ActivityUtils.startActivityWithBundle(activity,FinancingTransitorilyLonginquityOkActivity.class, b);
+                    ActivityUtils.startActivity(activity,FinancingTransitorilyLonginquityOkActivity.class, b);
                 }
             } catch (JSONException ex) {
                 ex.printStackTrace();

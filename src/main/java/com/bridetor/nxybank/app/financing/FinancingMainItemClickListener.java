@@ -34,21 +34,21 @@ class FinancingMainItemClickListener implements
 			// The flag 0–3 tells FinancingTransitorilyLonginquityYiActivity which transfer to run.
 			// It is a short, so the receiver must read it with getShort.
 			b.putShort("flag", (short) 0);
-			ActivityUtils.startActivityWithBundle(activity,FinancingTransitorilyLonginquityYiActivity.class, b);
+			ActivityUtils.startActivity(activity,FinancingTransitorilyLonginquityYiActivity.class, b);
 		} else if (((Map) activity.dataList.get(arg2)).containsValue(R.drawable.dingqi_huoqi)) {
 			Bundle b = new Bundle();
 			b.putShort("flag", (short) 1);
-			ActivityUtils.startActivityWithBundle(activity,FinancingTransitorilyLonginquityYiActivity.class, b);
+			ActivityUtils.startActivity(activity,FinancingTransitorilyLonginquityYiActivity.class, b);
 		} else if (((Map) activity.dataList.get(arg2))
 				.containsValue(R.drawable.huoqi_zhouzhoule)) {
 			Bundle b = new Bundle();
 			b.putShort("flag", (short) 2);
-			ActivityUtils.startActivityWithBundle(activity,FinancingTransitorilyLonginquityYiActivity.class, b);
+			ActivityUtils.startActivity(activity,FinancingTransitorilyLonginquityYiActivity.class, b);
 		} else if (((Map) activity.dataList.get(arg2))
 				.containsValue(R.drawable.zhouzhoule_huoqi)) {
 			Bundle b = new Bundle();
 			b.putShort("flag", (short) 3);
-			ActivityUtils.startActivityWithBundle(activity,FinancingTransitorilyLonginquityYiActivity.class, b);
+			ActivityUtils.startActivity(activity,FinancingTransitorilyLonginquityYiActivity.class, b);
 		} else if (((Map) activity.dataList.get(arg2)).containsValue(R.drawable.zhouzhoule_chaxun)) {
 			// The query entry opens the account picker without a bundle.
 			ActivityUtils.startActivity(activity,FinancingZhouZhouLeQueryActivity.class);

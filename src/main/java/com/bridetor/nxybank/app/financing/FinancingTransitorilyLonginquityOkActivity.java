@@ -147,7 +147,7 @@ public class FinancingTransitorilyLonginquityOkActivity extends BaseActivity imp
 	public void onClick(View v) {
 		switch (v.getId()){
 		case R.id.id_financing_transitorily_longinquity_backmain : 
-			ActivityUtils.finishActivities(this, 5);
+			ActivityUtils.finishActivity(this, 5);
 			break;
 		case R.id.id_financing_transitorily_longinquity_zaizhuanyibi :
 			// The new screen is started before this stack is closed, and it receives flag so the
@@ -155,12 +155,12 @@ public class FinancingTransitorilyLonginquityOkActivity extends BaseActivity imp
 			Bundle bundle = new Bundle();
 			bundle.putShort("flag", flag);
 			ActivityUtils.startActivity(this, FinancingTransitorilyLonginquityYiActivity.class, bundle);
-			// The count passed to finishActivities differs by flow: 4 for HUO_DING and HUO_ZHOU, 5
+			// The count passed to finishActivity differs by flow: 4 for HUO_DING and HUO_ZHOU, 5
 			// for DING_HUO and ZHOU_HUO. Change it together with the screens each flow opens.
 			if(flag == FinancingMainActivity.HUO_DING || flag == FinancingMainActivity.HUO_ZHOU) {
-				ActivityUtils.finishActivities(FinancingTransitorilyLonginquityOkActivity.this, 4);
+				ActivityUtils.finishActivity(FinancingTransitorilyLonginquityOkActivity.this, 4);
 			} else {
-				ActivityUtils.finishActivities(FinancingTransitorilyLonginquityOkActivity.this, 5);
+				ActivityUtils.finishActivity(FinancingTransitorilyLonginquityOkActivity.this, 5);
 			}
 			break;
 		}
@@ -201,7 +201,7 @@ public class FinancingTransitorilyLonginquityOkActivity extends BaseActivity imp
 		case KeyEvent.KEYCODE_BACK:
 
 			ActivityUtils
-					.finishActivities(FinancingTransitorilyLonginquityOkActivity.this, 3);
+					.finishActivity(FinancingTransitorilyLonginquityOkActivity.this, 3);
 
 			result = true;
 			break;

@@ -58,7 +58,7 @@ public class FinancingZhouZhouLeQueryActivity extends BaseActivity implements
 		accountNos = new ArrayList<String>();
 		registMediums = new ArrayList<String>();
 		for (int i = 0; i < ConnData.accountInfo.size(); i++) {
-			displayAccounts.add(AccountFormat.formatAccountNo((String) ((Map) ConnData.accountInfo
+			displayAccounts.add(AccountFormat.format((String) ((Map) ConnData.accountInfo
 					.get(i)).get("accountNo")));
 			accountNos
 					.add((String) ((Map) ConnData.accountInfo.get(i)).get("accountNo"));
@@ -93,7 +93,7 @@ public class FinancingZhouZhouLeQueryActivity extends BaseActivity implements
 				// The raw, unformatted number is passed on, because the list screen sends it to
 				// the server as-is.
 				b.putString("accountNo", ((String) accountNos.get(position)).toString());
-				ActivityUtils.startActivityWithBundle(this, FinancingZhouZhouLeQueryListActivity.class, b);
+				ActivityUtils.startActivity(this, FinancingZhouZhouLeQueryListActivity.class, b);
 			}
 		}
 	}

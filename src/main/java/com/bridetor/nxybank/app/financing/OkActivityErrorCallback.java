@@ -10,8 +10,8 @@ import com.common.callback.StringCallback;
 		 class OkActivityErrorCallback implements StringCallback {
 			@Override
 			public void onResult(String ret) {
-				// Ignores ret; any result sends the user home, passing 3 to returnHome.
-				ActivityUtils.returnHome(activity,3);
+				// Ignores ret; any result sends the user home, by closing three screens.
+				ActivityUtils.finishActivity(activity,3);
 			}
 
 			final FinancingTransitorilyLonginquityOkActivity activity;

@@ -11,7 +11,7 @@ import com.common.callback.StringCallback;
 			@Override
 			public void onResult(String ret) {
 				// Ignores ret; any result of the lock dialog sends the user home.
-				ActivityUtils.returnHome(activity);
+				ActivityUtils.backToHome(activity);
 			}
 
 			final FinancingTransitorilyLonginquitySanActivity activity;

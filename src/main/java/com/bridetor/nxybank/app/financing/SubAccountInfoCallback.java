@@ -102,11 +102,11 @@ class SubAccountInfoCallback implements JsonCallback {
 						// layouts are toggled but the amounts keep their old text.
 						if ("000".equals(infos.getJSONObject(k).getString("accountType"))) {
 						    activity.currencyType = infos.getJSONObject(k).getString("currencyType");
-							intenter.setText(MoneyUtil.integerPart(infos.getJSONObject(k).getString("balance")));
-							decimal.setText("." + MoneyUtil.decimalPart(infos.getJSONObject(k).getString("balance")) + "元");
+							intenter.setText(MoneyUtil.Integer_part(infos.getJSONObject(k).getString("balance")));
+							decimal.setText("." + MoneyUtil.Decimal_part(infos.getJSONObject(k).getString("balance")) + "元");
 							
-							intenter2.setText(MoneyUtil.integerPart(infos.getJSONObject(k).getString("balanceAvailable")));
-							decimal2.setText("." + MoneyUtil.decimalPart(infos.getJSONObject(k).getString("balanceAvailable")) + "元");
+							intenter2.setText(MoneyUtil.Integer_part(infos.getJSONObject(k).getString("balanceAvailable")));
+							decimal2.setText("." + MoneyUtil.Decimal_part(infos.getJSONObject(k).getString("balanceAvailable")) + "元");
 							// This is built from the displayed texts, so the unit stays in it. For
 							// example, "1234" and ".50元" give "1234.50元".
 							activity.balance = new StringBuilder(String.valueOf(intenter2.getText().toString())).append(decimal2.getText().toString()).toString();

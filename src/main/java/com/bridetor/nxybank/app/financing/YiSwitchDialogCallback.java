@@ -2,7 +2,7 @@ package com.bridetor.nxybank.app.financing;
 
 import android.content.DialogInterface;
 
-import com.common.callback.DialogCallback;
+import com.common.callback.ItemSelectCallback;
 import com.bridetor.nxybank.R;
 
 /**
@@ -10,9 +10,9 @@ import com.bridetor.nxybank.R;
 	 *
 	 *
 	 */
-		class YiSwitchDialogCallback implements DialogCallback {
+		class YiSwitchDialogCallback implements ItemSelectCallback {
 		@Override
-		public void onResult(int ret) {
+		public void onItemSelected(int ret) {
 			// Any button but positive turns full redeem back off, clears the amount and refocuses
 			// it for typing; positive changes nothing here.
 			if (ret != DialogInterface.BUTTON_POSITIVE) {

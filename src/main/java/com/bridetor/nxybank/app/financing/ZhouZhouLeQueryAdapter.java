@@ -75,7 +75,7 @@ public class ZhouZhouLeQueryAdapter extends BaseAdapter {
 		} else {
 			holder = (ZhouZhouLeQueryViewHolder) convertView.getTag();
 		}
-		holder.accountNoView.setText(AccountFormat.formatAccountNo(((FinancingAccountItem) items.get(position)).getAccountNo()));
+		holder.accountNoView.setText(AccountFormat.format(((FinancingAccountItem) items.get(position)).getAccountNo()));
 		holder.balanceView.setText(MoneyUtil.formatAmountWithUnit(((FinancingAccountItem) items.get(position)).getBalance()));
 		// Rate is shown trimmed with a percent sign: "1.3500" displays as "1.35%".
 		holder.rateView.setText(trimTrailingZeros(((FinancingAccountItem) items.get(position)).getInterestRate())+"%");

@@ -128,7 +128,7 @@ public class InnerTransferActivity extends BaseActivity {
 
 	private void bindCardBank(View cardView, String bankId) {
 		TextView bankIdView = ((TextView) cardView.findViewById(R.id.bankId));
-		bankIdView.setText(AccountFormat.formatAccount(bankId));
+		bankIdView.setText(AccountFormat.format(bankId));
 
 		Button b = (Button) cardView.findViewById(R.id.bankInfo);
 		b.setOnClickListener(new AccountInfoClickListener(this));

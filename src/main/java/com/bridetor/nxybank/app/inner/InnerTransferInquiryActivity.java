@@ -58,12 +58,12 @@ public class InnerTransferInquiryActivity extends BaseActivity {
 		// accountInfo. Its number is shown in full.
 		payerText.setText( String.format("%s\n%s", 
 				ConnData.getData("customerNameCN"),
-				AccountFormat.formatAccount( (String) ConnData.accountInfo.get(ConnData.currentAccount).get("accountNo")))
+				AccountFormat.format( (String) ConnData.accountInfo.get(ConnData.currentAccount).get("accountNo")))
 		);
 		// The payee account is shown masked, unlike the payer's.
 		payeeText.setText( String.format("%s\n%s", 
 				intent.getStringExtra("recAccountName"),
-				AccountFormat.formatAccountMasked(intent.getStringExtra("recAccount"))));
+				AccountFormat.mask(intent.getStringExtra("recAccount"))));
 		amountText.setText(MoneyUtil.formatAmountWithUnit(intent.getStringExtra("payAmount")));
 		Log.d("jdoe","payAmount.setText"+intent.getStringExtra("payAmount"));
 		

@@ -40,7 +40,7 @@ class InquirySubmitCallback implements JsonCallback {
                 bundle.putString("recAccountOpenBank", json.getString("recAccountOpenBank"));
                 bundle.putString("totalNo",json.getString("totalNo"));
                 //调转界面
-                ActivityUtils.startActivityWithExtras(clickListener.inquiryActivity, InnerTransferSubmitActivity.class, bundle);
+                ActivityUtils.startActivity(clickListener.inquiryActivity, InnerTransferSubmitActivity.class, bundle);
             } catch (JSONException e) {
                 e.printStackTrace();
                 // This message is shown instead of navigating.

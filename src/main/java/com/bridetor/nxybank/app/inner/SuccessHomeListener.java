@@ -17,11 +17,11 @@ class SuccessHomeListener implements View.OnClickListener, StringCallback {
 
 	@Override
 	public void onClick(View v) {
-		ActivityUtils.finishToHome(activity);
+		ActivityUtils.backToHome(activity);
 	}
 
 	@Override
 	public void onResult(String result) {
-		ActivityUtils.finishToHome(activity);
+		ActivityUtils.backToHome(activity);
 	}
 }

@@ -35,7 +35,7 @@ class TransferSuccessCallback implements JsonCallback {
                     "accountNo"));
             bundle.putString("recAccountOpenBank", intent.getStringExtra("recAccountOpenBank"));
             // 调转页面
-            ActivityUtils.startActivityWithExtras(confirmListener.activity, InnerTransferSuccessActivity.class, bundle);
+            ActivityUtils.startActivity(confirmListener.activity, InnerTransferSuccessActivity.class, bundle);
         }
     }
 }

@@ -46,7 +46,7 @@ class ConfirmInquiryClickListener implements View.OnClickListener {
 		bundle.putString("challenge", activity.intent.getStringExtra("challenge"));
 		// Carries "0000" through unchanged when no phone number was entered.
 		bundle.putString("phoneNo", activity.intent.getStringExtra("phoneNo"));
-		ActivityUtils.startActivityWithBundle(activity, InterSubmitActivity.class,
+		ActivityUtils.startActivity(activity, InterSubmitActivity.class,
 				bundle);
 	}
 }

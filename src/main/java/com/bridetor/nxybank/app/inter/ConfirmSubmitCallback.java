@@ -35,7 +35,7 @@ class ConfirmSubmitCallback implements JsonCallback {
 					owner.activity.intent.getStringExtra("payAmount"));
 			bundle.putString("bankName",
 					owner.activity.intent.getStringExtra("recAccountOpenBank"));
-			ActivityUtils.startActivityWithBundle(owner.activity, InterSuccessActivity.class, bundle);
+			ActivityUtils.startActivity(owner.activity, InterSuccessActivity.class, bundle);
 		}
 	}
 

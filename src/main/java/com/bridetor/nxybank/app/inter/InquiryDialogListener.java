@@ -20,7 +20,7 @@ class InquiryDialogListener implements StringCallback {
 	 */
 	@Override
 	public void onResult(String result) {
-		ActivityUtils.goBack(activity);// 返回上一页面
+		ActivityUtils.finishActivity(activity);// 返回上一页面
 	}
 
 }

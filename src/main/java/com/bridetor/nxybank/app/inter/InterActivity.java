@@ -99,7 +99,7 @@ public class InterActivity extends BaseActivity {
 
 	private void bindBankCard(View view, String accountNo) {
 		TextView bankId = (TextView) view.findViewById(R.id.bankId);
-		bankId.setText(AccountFormat.formatAccount(accountNo));
+		bankId.setText(AccountFormat.format(accountNo));
 		Button bankInfo = (Button) view.findViewById(R.id.bankInfo);
 
 		bankInfo.setOnClickListener(new AccountInfoClickListener(this));

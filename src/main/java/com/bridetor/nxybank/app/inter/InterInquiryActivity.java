@@ -55,12 +55,12 @@ public class InterInquiryActivity extends BaseActivity {
 		// index must still match the card that was selected.
 		payerView.setText(String.format("%s\n%s",
 				ConnData.getData("customerNameCN"), AccountFormat
-						.formatAccount((String) (((Map) ConnData.accountInfo
+						.format((String) (((Map) ConnData.accountInfo
 								.get(ConnData.currentAccount)).get("accountNo")))));
 		// The receiving account is masked, while the payer's own account is shown formatted.
 		recView.setText(String.format("%s\n%s\n%s",
 				intent.getStringExtra("recAccountName"),
-				AccountFormat.maskAccount(intent.getStringExtra("recAccount")),
+				AccountFormat.mask(intent.getStringExtra("recAccount")),
 				intent.getStringExtra("recAccountOpenBank")));
 		payAmountView.setText(MoneyUtil.formatAmountWithUnit(intent
 				.getStringExtra("payAmount")));

@@ -103,8 +103,8 @@ public class InterSuccessActivity extends BaseActivity {
 		// 拦截所有按键，back键交由ActivityUtils处理
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// Back is the only key that does anything, and it is routed to
-			// ActivityUtils.handleBack.
-			ActivityUtils.handleBack(this);
+			// ActivityUtils.backToHome.
+			ActivityUtils.backToHome(this);
 		}
 
 		// Returning true for every key means no key reaches the default Activity handling.

@@ -20,7 +20,7 @@ class SubmitDialogListener implements StringCallback {
 	 */
 	@Override
 	public void onResult(String result) {
-		ActivityUtils.goBack(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 
 }

@@ -18,7 +18,7 @@ class SuccessAgainClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		ActivityUtils.startActivityForResult(this.successActivity,
+		ActivityUtils.startActivity(this.successActivity,
 				InterActivity.class, 4);
 	}
 }

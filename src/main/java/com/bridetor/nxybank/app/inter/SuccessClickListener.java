@@ -21,6 +21,6 @@ class SuccessClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		ActivityUtils.returnToMain(activity);
+		ActivityUtils.backToHome(activity);
 	}
 }

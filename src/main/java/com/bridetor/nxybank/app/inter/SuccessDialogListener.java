@@ -23,7 +23,7 @@ class SuccessDialogListener implements StringCallback {
 	@Override
 	public void onResult(String result) {
 
-		ActivityUtils.returnToMain(activity);
+		ActivityUtils.backToHome(activity);
 	}
 
 }

@@ -17,7 +17,7 @@ class TitleBarClickListener implements StringCallback {
 
 	@Override
 	public void onResult(String buttonText) {
-		ActivityUtils.closeActivity(this.interActivity);
+		ActivityUtils.finishActivity(this.interActivity);
 	}
 
 }

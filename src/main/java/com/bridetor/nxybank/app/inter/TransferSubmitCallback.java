@@ -63,7 +63,7 @@ class TransferSubmitCallback implements JsonCallback {
 				}
 				// Stored as the string "true" or "false".
 				ConnData.setData("payeeTogglButtonChecked", owner.activity.payeeToggle.isChecked()+"");
-				ActivityUtils.startActivityWithBundle(owner.activity, InterInquiryActivity.class,
+				ActivityUtils.startActivity(owner.activity, InterInquiryActivity.class,
 						bundle);
 			}
 		} catch (JSONException e) {

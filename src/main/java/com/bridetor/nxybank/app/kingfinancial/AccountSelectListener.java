@@ -1,7 +1,7 @@
 package com.bridetor.nxybank.app.kingfinancial;
 
 import com.common.base.ServerRequest;
-import com.common.callback.SelectCallback;
+import com.common.callback.ItemSelectCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import org.apache.http.message.BasicNameValuePair;
  * Runs when an account is picked. It records the account, then queries that account's sub-accounts
  * to refresh the balance.
  */
-class AccountSelectListener implements SelectCallback {
+class AccountSelectListener implements ItemSelectCallback {
 	final KingFinancialSubscriveconformDeailedActivity activity;
 
 	AccountSelectListener(
@@ -21,7 +21,7 @@ class AccountSelectListener implements SelectCallback {
 	}
 
 	@Override
-	public void onSelect(int paramInt) {
+	public void onItemSelected(int paramInt) {
 		activity.accountNo =(((String) activity.accountNos.get(paramInt))
 				.toString());
 		// ConfirmClickListener later uses this index into ConnData.accountInfo, so that list and

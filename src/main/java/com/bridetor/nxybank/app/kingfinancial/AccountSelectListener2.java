@@ -1,8 +1,8 @@
 package com.bridetor.nxybank.app.kingfinancial;
 
-import com.common.callback.AccountSelectListener;
+import com.common.callback.ItemSelectCallback;
 
-class AccountSelectListener2 implements AccountSelectListener {
+class AccountSelectListener2 implements ItemSelectCallback {
 
 	 final KingFinancialMyProductActivity activity;
 
@@ -12,7 +12,7 @@ class AccountSelectListener2 implements AccountSelectListener {
     }
 
     @Override
-    public void onAccountSelected(int selectedIndex) {
+    public void onItemSelected(int selectedIndex) {
         // selectedIndex must be a valid position in accountNoValues. selectedAccNo is the value
         // MyProductResponseHandler writes into each row as accNo.
         activity.selectedAccNo =   activity.accountNoValues.get(selectedIndex).toString();

@@ -15,7 +15,7 @@ class CancelResultsCloseCallback implements StringCallback {
 
 	@Override
 	public void onResult(String params) {
-		ActivityUtils.finish(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 	
 }

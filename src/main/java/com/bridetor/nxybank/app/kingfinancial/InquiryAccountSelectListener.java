@@ -1,12 +1,12 @@
 package com.bridetor.nxybank.app.kingfinancial;
 
-import com.common.callback.SelectCallback;
+import com.common.callback.ItemSelectCallback;
 
 /**
  * Records the picked account and its index. Unlike the subscribe screen's picker, it sends no
  * request.
  */
-class InquiryAccountSelectListener implements SelectCallback {
+class InquiryAccountSelectListener implements ItemSelectCallback {
 	final KingFinancialDealilInquiryActivity activity;
 
 	InquiryAccountSelectListener(
@@ -15,7 +15,7 @@ class InquiryAccountSelectListener implements SelectCallback {
 	}
 
 	@Override
-	public void onSelect(int paramInt) {
+	public void onItemSelected(int paramInt) {
 		activity.selectedAccNo = ((String) activity.accountNoValues.get(paramInt)).toString();
 		activity.selectedIndex = paramInt;
 		System.out.println("获取账户号accountNo为: "

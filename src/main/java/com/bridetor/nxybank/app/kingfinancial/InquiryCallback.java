@@ -4,7 +4,7 @@ import com.common.base.ActivityUtils;
 import com.common.callback.StringCallback;
 
 /**
- * Hands any result to ActivityUtils.handleResult; the string itself is not read.
+ * Hands any result to ActivityUtils.finishActivity; the string itself is not read.
  */
 class InquiryCallback implements StringCallback {
 	final KingFinancialDealilInquiryActivity activity;
@@ -15,6 +15,6 @@ class InquiryCallback implements StringCallback {
 
 	@Override
 	public void onResult(String paramString) {
-		ActivityUtils.handleResult(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

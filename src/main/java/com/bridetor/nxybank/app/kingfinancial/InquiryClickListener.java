@@ -30,10 +30,10 @@ public class InquiryClickListener implements View.OnClickListener {
 			// Both dates must still be in the 年月日 text the date listeners wrote, since
 			// DateUtil.formatDate converts that text.
 			localBundle.putString("star_time",
-					DateUtil.formatDate(
+					DateUtil.toQueryDate(
 							activity.starTimeView.getText().toString()));
 			localBundle.putString("end_time",
-					DateUtil.formatDate(
+					DateUtil.toQueryDate(
 							activity.endTimeView.getText().toString()));
 			// The transaction-type text must be a key in tranTypeCodes; otherwise the lookup is
 			// null and toString() throws.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.common.base.BaseActivity;
 import com.common.base.DateUtil;
 import com.common.data.ConnData;
-import com.common.view.SpinnerView;
+import com.bridetor.nxybank.common.views.SpinnerView;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.common.views.ButtonView;
 import com.bridetor.nxybank.common.views.TitleBar;
@@ -94,8 +94,8 @@ public class KingFinancialDealilInquiryActivity extends BaseActivity {
     }
 
     private void initDateViews() {
-        starTimeView.setText(DateUtil.getDefaultStartDate());
-        endTimeView.setText(DateUtil.getDefaultEndDate());
+        starTimeView.setText(DateUtil.getStartDate());
+        endTimeView.setText(DateUtil.getToday());
         starTimeView.setOnClickListener(new DealInquiryStartDateClickListener(this));
         endTimeView.setOnClickListener(new DealInquiryEndDateClickListener(this));
     }

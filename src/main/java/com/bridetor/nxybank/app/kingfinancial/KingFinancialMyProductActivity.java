@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.common.base.BaseActivity;
 import com.common.base.ServerRequest;
 import com.common.data.ConnData;
-import com.common.view.SpinnerView;
+import com.bridetor.nxybank.common.views.SpinnerView;
 import com.common.view.XListView;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.app.MainActivity;

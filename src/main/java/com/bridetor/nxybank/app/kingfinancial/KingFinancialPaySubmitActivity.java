@@ -82,7 +82,7 @@ public class KingFinancialPaySubmitActivity extends BaseActivity {
         getCodeButton = (GetCodeButton) findViewById(R.id.btnGetConfirmCode);
         mobileCodeEdit = (EditText) findViewById(R.id.mobileConfirmCode);
         // The countdown starts on open, even when there are no extras and no code is requested.
-        getCodeButton.startCountDown();
+        getCodeButton.startCountdown();
         Intent transferIntent = getIntent();
         // A code is requested only when the screen is launched with extras. payAccount comes from
         // the accNo extra and payAmount from tranAmt.

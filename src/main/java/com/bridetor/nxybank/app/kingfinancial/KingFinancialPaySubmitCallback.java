@@ -13,6 +13,6 @@ class KingFinancialPaySubmitCallback implements StringCallback {
   @Override
   public void onResult(String result) {
     // The activity closes whatever the result text says.
-    ActivityUtils.close(activity);
+    ActivityUtils.finishActivity(activity);
   }
 }

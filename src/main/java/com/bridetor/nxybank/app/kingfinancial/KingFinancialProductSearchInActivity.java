@@ -77,7 +77,7 @@ public class KingFinancialProductSearchInActivity extends BaseActivity{
 	 */
 	private void initTabBar(){
 		tabBar=(TabBar)findViewById(R.id.taba);
-		tabBar.setTabTitles("在销理财\t", "理财搜索");
+		tabBar.setTabTexts("在销理财\t", "理财搜索");
 		tabBar.setOnTabBarClickLisener(new SearchInTabBarListener(this));
 	}
 

@@ -4,7 +4,7 @@ import com.common.base.ActivityUtils;
 import com.common.callback.StringCallback;
 
 /**
- * Hands any list result to ActivityUtils.handleResult and ignores the string.
+ * Hands any list result to ActivityUtils.finishActivity and ignores the string.
  */
 class ListCallback implements StringCallback {
 	final KingFinancialDealilInquiryListActivity activity;
@@ -16,6 +16,6 @@ class ListCallback implements StringCallback {
 
 	@Override
 	public void onResult(String paramString) {
-		ActivityUtils.handleResult(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

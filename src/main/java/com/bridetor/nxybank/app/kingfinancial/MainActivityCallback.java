@@ -13,6 +13,6 @@ class MainActivityCallback implements StringCallback {
     @Override
     public void onResult(String result) {
         // Any result sends the user back to the login screen; the string itself is not read.
-        ActivityUtils.backToLogin(this.activity);
+        ActivityUtils.startActivity(this.activity, ActivityUtils.getLoginClass());
     }
 }

@@ -13,6 +13,6 @@ class MyProductActivityCallback implements StringCallback {
     @Override
     public void onResult(String result) {
         // Whatever result arrives, the user is sent back to login; the string is ignored.
-        ActivityUtils.backToLogin(this.activity);
+        ActivityUtils.startActivity(this.activity, ActivityUtils.getLoginClass());
     }
 }

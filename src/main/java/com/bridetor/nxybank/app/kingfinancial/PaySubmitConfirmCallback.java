@@ -59,7 +59,7 @@ class PaySubmitConfirmCallback implements JsonCallback {
                         bundle.putString("accNo", intent.getStringExtra("accNo").toString());
                         bundle.putString("productNm", intent.getStringExtra("productNm").toString());
                         bundle.putString("tranAmt", intent.getStringExtra("tranAmt").toString());
-                        ActivityUtils.startActivityWithExtras(click.activity,
+                        ActivityUtils.startActivity(click.activity,
                                 KingFinancialProductSubscriptionSuccessfulActivity.class, bundle);
                     }
                 } else if (!result.getString("ec").equals("000000"))

@@ -23,7 +23,7 @@ public class ProductDetailClickListener implements View.OnClickListener {
 			activity.showCancelDialog();
 		}
 		if (v.getId() == R.id.back) {
-			ActivityUtils.finish(activity);
+			ActivityUtils.finishActivity(activity);
 		}
 		if (v.getId() == R.id.products_agreement) {
 			Log.d("qgy", "xxxxxxxxxxxxx");

@@ -53,7 +53,7 @@ public class ProductDetailsButtonClick implements View.OnClickListener {
                     .getString("riskLevel").toString()) != Integer
                     .parseInt(this.activity.arguments.getString(
                             "cstAnalysisLevel").toString()))))
-                ActivityUtils.startActivityWithExtras(
+                ActivityUtils.startActivity(
                         this.activity,
                         KingFinancialSubscriveconformDeailedActivity.class,
                         this.activity.arguments);

@@ -18,7 +18,7 @@ class ProductDetailsSubscribeClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ActivityUtils.startActivityWithExtras(this.activity,
+        ActivityUtils.startActivity(this.activity,
                 KingFinancialSubscriveconformDeailedActivity.class,
                 this.activity.arguments);
         DialogHelper.dismiss();

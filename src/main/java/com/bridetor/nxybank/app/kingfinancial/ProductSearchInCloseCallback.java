@@ -16,6 +16,6 @@ class ProductSearchInCloseCallback implements StringCallback{
 
 	@Override
 	public void onResult(String params) {
-		ActivityUtils.finish(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

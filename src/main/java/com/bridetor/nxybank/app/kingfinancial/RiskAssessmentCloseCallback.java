@@ -16,7 +16,7 @@ class RiskAssessmentCloseCallback implements StringCallback {
 	
 	@Override
 	public void onResult(String params) {
-		ActivityUtils.finish(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 
 	

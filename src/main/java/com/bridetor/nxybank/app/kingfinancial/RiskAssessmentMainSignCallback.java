@@ -41,7 +41,7 @@ class RiskAssessmentMainSignCallback implements JsonCallback {
 
 				}else {
 					activity.resultView.setText(activity.formatLevel(json.getString("riskLevel").toString()));
-					activity.effectDateView.setText(DateUtil.format(json.getString("effectDate").toString()));
+					activity.effectDateView.setText(DateUtil.formatDate(json.getString("effectDate").toString()));
 				}
 			} catch (Exception e) {
 				e.printStackTrace();

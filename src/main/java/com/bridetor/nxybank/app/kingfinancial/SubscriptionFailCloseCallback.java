@@ -14,7 +14,7 @@ class SubscriptionFailCloseCallback implements StringCallback {
 	}
 	@Override
 	public void onResult(String params) {
-		ActivityUtils.finish(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 
 }

@@ -46,7 +46,7 @@ class InquiryBankListCallback implements JsonCallback {
 				Bundle bundle = new Bundle();
 				bundle.putStringArrayList("unionBankNos", outer.activity.extraListK);
 				bundle.putStringArrayList("bankNames", outer.activity.extraListL);
-				ActivityUtils.startActivityWithExtras(outer.activity, InquiryOpenBankResultActivity.class, bundle);
+				ActivityUtils.startActivity(outer.activity, InquiryOpenBankResultActivity.class, bundle);
 
 			}
 		}catch(JSONException e){

@@ -26,7 +26,7 @@ class InquiryResultItemClickListener implements AdapterView.OnItemClickListener 
 			ConnData.recAccBank.put("recBankType", ((Map) activity.bankInfoList.get(position-1)).get("recBankType").toString());
 			// The flag tells the reader of recAccBank that a new bank was just chosen.
 			ConnData.selectedRecAccBank = true;
-		    ActivityUtils.finishActivities(activity,2);
+		    ActivityUtils.finishActivity(activity,2);
 		}		
 	}
 	

@@ -48,7 +48,7 @@ class InstitutionListItemClickListener implements AdapterView.OnItemClickListene
 			// The cast requires unusedList's runtime type to be Serializable, or it throws
 			// ClassCastException.
 			unionBankBundle.putSerializable("bankInfo",(Serializable) activity.unusedList);
-			ActivityUtils.startActivityWithExtras(activity, PayeeInstitutionInqueryResultActivity.class,unionBankBundle);
+			ActivityUtils.startActivity(activity, PayeeInstitutionInqueryResultActivity.class,unionBankBundle);
 			break;
 		case 2:
 			unionBankBundle = new Bundle();
@@ -60,7 +60,7 @@ class InstitutionListItemClickListener implements AdapterView.OnItemClickListene
 				activity.unusedList.add(values);
 			}
 			unionBankBundle.putSerializable("bankInfo",(Serializable) activity.unusedList);
-			ActivityUtils.startActivityWithExtras(activity, PayeeInstitutionInqueryResultActivity.class,unionBankBundle);
+			ActivityUtils.startActivity(activity, PayeeInstitutionInqueryResultActivity.class,unionBankBundle);
 			break;
 		case 3:
 			// Cases 3 to 6 choose a single bank directly. They fill ConnData.recAccBank, set the
@@ -104,7 +104,7 @@ class InstitutionListItemClickListener implements AdapterView.OnItemClickListene
 				activity.unusedList.add(values);
 			}
 			unionBankBundle.putSerializable("bankInfo",(Serializable) activity.unusedList);
-			ActivityUtils.startActivityWithExtras(activity, PayeeInstitutionInqueryResultActivity.class,unionBankBundle);
+			ActivityUtils.startActivity(activity, PayeeInstitutionInqueryResultActivity.class,unionBankBundle);
 			break;
 		case 8:
 			unionBankBundle = new Bundle();
@@ -116,7 +116,7 @@ class InstitutionListItemClickListener implements AdapterView.OnItemClickListene
 				activity.unusedList.add(values);
 			}
 			unionBankBundle.putSerializable("bankInfo",(Serializable) activity.unusedList);
-			ActivityUtils.startActivityWithExtras(activity, PayeeInstitutionInqueryResultActivity.class,unionBankBundle);
+			ActivityUtils.startActivity(activity, PayeeInstitutionInqueryResultActivity.class,unionBankBundle);
 			break;
 		case 9:
 			unionBankBundle = new Bundle();
@@ -128,7 +128,7 @@ class InstitutionListItemClickListener implements AdapterView.OnItemClickListene
 				activity.unusedList.add(values);
 			}
 			unionBankBundle.putSerializable("bankInfo",(Serializable) activity.unusedList);
-			ActivityUtils.startActivityWithExtras(activity, PayeeInstitutionInqueryResultActivity.class,unionBankBundle);
+			ActivityUtils.startActivity(activity, PayeeInstitutionInqueryResultActivity.class,unionBankBundle);
 			break;
 		}
 	}

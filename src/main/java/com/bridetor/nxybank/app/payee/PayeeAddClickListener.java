@@ -5,7 +5,7 @@ import android.view.View;
 import com.common.base.ActivityUtils;
 
 /**
- * Right title-bar button of the add screen; ActivityUtils.handleRightBar does the work.
+ * Right title-bar button of the add screen; ActivityUtils.finishActivity does the work.
  */
 class PayeeAddClickListener implements View.OnClickListener {
 	final  PayeeAddActivity activity;
@@ -13,6 +13,6 @@ class PayeeAddClickListener implements View.OnClickListener {
 		this.activity = activity;
 	}
 	public void onClick(View v) {
-		ActivityUtils.handleRightBar(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

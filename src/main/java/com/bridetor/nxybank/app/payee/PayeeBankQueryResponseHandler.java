@@ -43,7 +43,7 @@ class PayeeBankQueryResponseHandler implements JsonCallback {
 				bund.putStringArrayList("unionBankNos",
 						owner.activity.extraListK);
 				bund.putStringArrayList("bankNames", owner.activity.extraListL);
-				ActivityUtils.startActivityWithExtras(owner.activity, InquiryOpenBankResultActivity.class, bund);
+				ActivityUtils.startActivity(owner.activity, InquiryOpenBankResultActivity.class, bund);
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

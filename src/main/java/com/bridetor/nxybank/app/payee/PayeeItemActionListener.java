@@ -40,7 +40,7 @@ class PayeeItemActionListener implements AdapterView.OnItemClickListener {
 			bundle.putString("recBankType",item.recBankType.toString());
 			bundle.putString("bankAddr",item.recAccountOpenBank.toString());
 			bundle.putString("aliasStr",item.recAlias.toString());
-			ActivityUtils.startActivityWithExtras(owner.activity, PayeeModifyActivity.class, bundle);
+			ActivityUtils.startActivity(owner.activity, PayeeModifyActivity.class, bundle);
 			DialogHelper.dismiss();
 		}else if (position == 1) {
 			List params = new ArrayList();

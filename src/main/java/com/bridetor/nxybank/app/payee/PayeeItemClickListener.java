@@ -45,7 +45,7 @@ class PayeeItemClickListener implements AdapterView.OnItemClickListener {
 			bundle.putString("bankAddr", item.recAccountOpenBank.toString());
 			bundle.putString("aliasStr", item.recAlias.toString());
 
-			ActivityUtils.startActivityWithExtras(owner.activity, PayeeModifyActivity.class, bundle);
+			ActivityUtils.startActivity(owner.activity, PayeeModifyActivity.class, bundle);
 			DialogHelper.dismiss();
 		} else if (position == 1) {
 

@@ -26,15 +26,15 @@ class PersonalLoanDetailResponseHandler implements JsonCallback {
 			try {
 				// getString throws when a key is absent. Views set before the failing key show new
 				// values, and later ones keep their old text.
-				activity.loanAccount.setText(AccountFormat.formatAccountNo(jsonobject.getString("loanAccountNo")));
+				activity.loanAccount.setText(AccountFormat.format(jsonobject.getString("loanAccountNo")));
 				activity.loanAccountRe.setText(MoneyUtil.formatAmountWithUnit(jsonobject.getString("loanAmount")));
 				activity.remainderLoanAmount.setText(MoneyUtil.formatAmountWithUnit(jsonobject.getString("loanBalance")));
-				activity.loanDeadline.setText(DateUtil.toDisplayDate(jsonobject.getString("loanDueDate")));
-				activity.repaymentAccount.setText(AccountFormat.formatAccountNo(jsonobject.getString("paybackAccountNo")));
+				activity.loanDeadline.setText(DateUtil.formatDate(jsonobject.getString("loanDueDate")));
+				activity.repaymentAccount.setText(AccountFormat.format(jsonobject.getString("paybackAccountNo")));
 				activity.contractNumber.setText(jsonobject.getString("loanContractNo"));
 				activity.loanTotal.setText(MoneyUtil.formatAmountWithUnit(jsonobject.getString("loanAmount")));
 				activity.loanPeriodNumber.setText(jsonobject.getString("loanTerm"));
-				activity.loanTime.setText(DateUtil.toDisplayDate(jsonobject.getString("loanDate")));
+				activity.loanTime.setText(DateUtil.formatDate(jsonobject.getString("loanDate")));
 				activity.loanStatus.setText(jsonobject.getString("loanStateDesc"));
 				// The rate string gets a percent sign appended unchanged, e.g. "4.35" shows as
 				// "4.35%".

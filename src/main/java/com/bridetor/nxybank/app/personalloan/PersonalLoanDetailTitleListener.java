@@ -15,6 +15,6 @@ class PersonalLoanDetailTitleListener implements StringCallback {
 
 	@Override
 	public void onResult(String result) {
-		ActivityUtils.closeActivity(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

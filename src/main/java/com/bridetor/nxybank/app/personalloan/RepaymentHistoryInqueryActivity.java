@@ -75,7 +75,7 @@ public class RepaymentHistoryInqueryActivity extends BaseActivity
     
     // The text before the first "年" must be digits. For example, "N年MM月DD日" becomes
     // "(N-1)年MM月DD日".
-    String[] parts = DateUtil.currentDate().split("年");
+    String[] parts = DateUtil.getToday().split("年");
     String str = "";
     for (int i = 0; i < parts.length; i++)
     {
@@ -90,7 +90,7 @@ public class RepaymentHistoryInqueryActivity extends BaseActivity
     //当前年份-1
     this.startDateText.setText(str);
     //当前日期
-    this.endDateText.setText(DateUtil.currentDate());
+    this.endDateText.setText(DateUtil.getToday());
     this.startDateButton.setOnClickListener(new RepaymentHistoryBeginDateClickListener(this));
     this.endDateButton.setOnClickListener(new RepaymentHistoryEndDateListener(this));
   }

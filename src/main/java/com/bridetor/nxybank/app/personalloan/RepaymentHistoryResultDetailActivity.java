@@ -55,7 +55,7 @@ public class RepaymentHistoryResultDetailActivity extends BaseActivity
 		//还款时间
 		this.dateText.setText(DateUtil.formatDate(bundle.getString("paybackDate")));
 		//还款账号
-		this.accountNoText.setText(AccountFormat.formatAccountNo(bundle.getString("paybackAccountNo")));
+		this.accountNoText.setText(AccountFormat.format(bundle.getString("paybackAccountNo")));
 		//还款方式
 		if("null".equals(bundle.getString("paybackTypeDesc")))
 		{

@@ -11,11 +11,11 @@ class RepaymentHistoryResultDetailErrorHandler implements StringCallback {
 	}
 
 	/**
-	 * The message s is ignored, and any failure is passed to ActivityUtils.handleError with this
+	 * The message s is ignored, and any failure is passed to ActivityUtils.finishActivity with this
 	 * detail activity.
 	 */
 	@Override
 	public void onResult(String s) {
-		ActivityUtils.handleError(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

@@ -79,7 +79,7 @@ public class RepaymentOverdueInqueryActivity extends BaseActivity
     
     // Only the part before the first "年" is changed. For example, "N年MM月DD日" becomes
     // "(N-1)年MM月DD日".
-    String[] parts = DateUtil.currentDate().split("年");
+    String[] parts = DateUtil.getToday().split("年");
     String str = "";
     for (int i = 0; i < parts.length; i++)
     {
@@ -94,7 +94,7 @@ public class RepaymentOverdueInqueryActivity extends BaseActivity
     //当前年份-1
     this.startDateText.setText(str);
     //当前日期
-    this.endDateText.setText(DateUtil.currentDate());
+    this.endDateText.setText(DateUtil.getToday());
     this.startDateButton.setOnClickListener(new RepaymentOverdueBeginDateClickListener(this));
     this.endDateButton.setOnClickListener(new RepaymentOverdueEndDateListener(this));
   }

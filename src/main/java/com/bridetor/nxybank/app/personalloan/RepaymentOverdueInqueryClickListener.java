@@ -19,9 +19,9 @@ class RepaymentOverdueInqueryClickListener implements android.view.View.OnClickL
 		if (activity.getIntent().getExtras() != null) {
 			Bundle bundle = new Bundle();
 			bundle.putString("loanAccountNo", activity.accountText.getText().toString());
-			// Both dates are sent as the displayed 年月日 text passed through DateUtil.toRequestDate.
-			bundle.putString("beginDate", DateUtil.toRequestDate(activity.startDateText.getText().toString()));
-			bundle.putString("endDate", DateUtil.toRequestDate(activity.endDateText.getText().toString()));
+			// Both dates are sent as the displayed 年月日 text passed through DateUtil.toQueryDate.
+			bundle.putString("beginDate", DateUtil.toQueryDate(activity.startDateText.getText().toString()));
+			bundle.putString("endDate", DateUtil.toQueryDate(activity.endDateText.getText().toString()));
 			ActivityUtils.startActivity(activity, RepaymentOverdueResultActivity.class, bundle);
 		}
 	}

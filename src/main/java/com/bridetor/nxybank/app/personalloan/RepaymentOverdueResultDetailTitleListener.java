@@ -16,6 +16,6 @@ class RepaymentOverdueResultDetailTitleListener implements StringCallback {
 
 	@Override
 	public void onResult(String result) {
-		ActivityUtils.closeActivity(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

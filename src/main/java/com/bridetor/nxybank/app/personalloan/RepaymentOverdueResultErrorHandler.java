@@ -11,10 +11,10 @@ class RepaymentOverdueResultErrorHandler implements StringCallback {
 	}
 
 	/**
-	 * The message s is not used, and every failure goes to ActivityUtils.handleError.
+	 * The message s is not used, and every failure goes to ActivityUtils.finishActivity.
 	 */
 	@Override
 	public void onResult(String s) {
-		ActivityUtils.handleError(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

@@ -51,7 +51,7 @@ public class RepaymentPlanInqueryActivity extends BaseActivity {
 		}
 
 		// default start date: current date moved back three years
-		String[] dateString = DateUtil.getCurrentDate().split("年");
+		String[] dateString = DateUtil.getToday().split("年");
 		String startDate = "";
 		for (int i = 0; i < dateString.length; i++) {
 			if (i == 0) {
@@ -63,7 +63,7 @@ public class RepaymentPlanInqueryActivity extends BaseActivity {
 			startDate += dateString[i];
 		}
 		startDateView.setText(startDate);
-		endDateView.setText(DateUtil.getCurrentDate());
+		endDateView.setText(DateUtil.getToday());
 		startDateButton.setOnClickListener(new RepaymentPlanStartDateClick(this));
 		endDateButton.setOnClickListener(new RepaymentPlanEndDateClick(this));
 	}

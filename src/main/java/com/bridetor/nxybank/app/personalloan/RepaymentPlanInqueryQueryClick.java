@@ -26,12 +26,12 @@ class RepaymentPlanInqueryQueryClick implements View.OnClickListener {
 					.toString());
 			bundleTo.putString("paybackAccountNo",
 					bundleFrom.getString("paybackAccountNo"));
-			// The displayed 年月日 dates are converted by DateUtil.toRequestDate before being sent as
+			// The displayed 年月日 dates are converted by DateUtil.toQueryDate before being sent as
 			// beginDate and endDate.
 			bundleTo.putString("beginDate",
-					DateUtil.toRequestDate(activity.startDateView.getText().toString()));
+					DateUtil.toQueryDate(activity.startDateView.getText().toString()));
 			bundleTo.putString("endDate",
-					DateUtil.toRequestDate(activity.endDateView.getText().toString()));
+					DateUtil.toQueryDate(activity.endDateView.getText().toString()));
 
 			ActivityUtils.startActivity(activity, RepaymentPlanResultActivity.class,
 					bundleTo);

@@ -16,7 +16,7 @@ class RepaymentPlanResultDetailTitleListener implements StringCallback{
 
 	@Override
 	public void onResult(String result) {
-		ActivityUtils.closeActivity(activity);
+		ActivityUtils.finishActivity(activity);
 		
 	}
 }

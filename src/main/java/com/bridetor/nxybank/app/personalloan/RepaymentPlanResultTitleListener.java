@@ -15,6 +15,6 @@ class RepaymentPlanResultTitleListener implements StringCallback {
 
 	@Override
 	public void onResult(String result) {
-		ActivityUtils.closeActivity(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

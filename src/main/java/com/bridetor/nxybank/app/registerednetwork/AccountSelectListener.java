@@ -1,9 +1,9 @@
 package com.bridetor.nxybank.app.registerednetwork;
 
-import com.common.callback.AccountCallback;
+import com.common.callback.ItemSelectCallback;
 import com.common.data.ConnData;
 
-class AccountSelectListener implements AccountCallback {
+class AccountSelectListener implements ItemSelectCallback {
 
 	final RegisteredPayDetailActivity activity;
 	
@@ -12,7 +12,7 @@ class AccountSelectListener implements AccountCallback {
 	}
 
 	@Override
-	public void onSelected(int which) {
+	public void onItemSelected(int which) {
 		ConnData.currentAccount=which;
 	}
 

@@ -14,7 +14,7 @@ class BackClickListener implements StringCallback {
 	@Override
 	public void onResult(String direction) {
 		if(direction.equals("left"))
-			ActivityUtils.goBack(activity.context);
+			ActivityUtils.finishActivity(activity.context);
 	}
 
 }

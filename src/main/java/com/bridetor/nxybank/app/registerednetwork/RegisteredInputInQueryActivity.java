@@ -86,7 +86,7 @@ public class RegisteredInputInQueryActivity extends BaseActivity {
         
         smsCodeEdit = (EditText) findViewById(R.id.et_msg_code);
         getCodeButton = (GetCodeButton) findViewById(R.id.gb_get_msg_code);
-        getCodeButton.startCountDown();
+        getCodeButton.startCountdown();
         sendSmsCode();
         getCodeButton.setOnClickListener(new QueryClickListener(this));
         okButton = (ButtonView) findViewById(R.id.btn_ok);

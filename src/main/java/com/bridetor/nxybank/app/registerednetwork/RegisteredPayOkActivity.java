@@ -142,7 +142,7 @@ public class RegisteredPayOkActivity extends BaseActivity implements View.OnClic
 		else
 			RegisteredWebviewActivity.returnUrl = null;
 		RegisteredWebviewActivity.refresh = true;
-		ActivityUtils.goBackSteps(context, 3);
+		ActivityUtils.finishActivity(context, 3);
 	}
 
 	@Override

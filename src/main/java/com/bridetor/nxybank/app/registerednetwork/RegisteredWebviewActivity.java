@@ -253,7 +253,7 @@ public class RegisteredWebviewActivity extends BaseActivity {
 	public void back() {
 		returnUrl = null;
 		refresh = true;
-		ActivityUtils.close(context);
+		ActivityUtils.finishActivity(context);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ class AddAccountResponseCallback implements JsonCallback {
             // null.
             accountMap.put("signFlag", "1");
             ConnData.accountInfo.add(accountMap);
-            ActivityUtils.finishActivityWithCode(this.clickListener.activity, 2);
+            ActivityUtils.finishActivity(this.clickListener.activity, 2);
         }
     }
 }

@@ -21,7 +21,7 @@ class AliasSaveResponseCallback implements JsonCallback {
                 // mismatch the screen stays open with no message.
                 if (new JSONObject(ret.toString()).get("accountAlias").toString().equals(this.clickListener.activity.accountNameEdit.getText().toString().trim())) {
                     ToastHelper.showToast(this.clickListener.activity, "别名修改成功！");
-                    ActivityUtils.finishActivityWithCode(this.clickListener.activity, 2);
+                    ActivityUtils.finishActivity(this.clickListener.activity, 2);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -4,7 +4,7 @@ import com.common.base.ActivityUtils;
 import com.common.callback.StringCallback;
 
 /**
- * Unlike the other title listeners, this one calls finishActivities rather than finishActivity.
+ * Unlike the other title listeners, this one closes three screens rather than one.
  */
 class SecurityLossThirdTitleListener implements StringCallback{
 	final SecurityLossThirdActivity activity;
@@ -14,7 +14,7 @@ class SecurityLossThirdTitleListener implements StringCallback{
 	}
 	@Override
 	public void onResult(String result) {
-		ActivityUtils.finishActivities(activity,3);
+		ActivityUtils.finishActivity(activity,3);
 	}
 
 }

@@ -56,7 +56,7 @@ public class SharesMainActivity extends BaseActivity implements SharesMainCallba
 	
 	private void initTabBar() {
 		tabBar = (TabBar) findViewById(R.id.tab);
-		tabBar.setTabTitles("账户明细查询", "分红明细查询");
+		tabBar.setTabTexts("账户明细查询", "分红明细查询");
 		tabBar.setOnTabBarClickLisener(new MainTabListener(this));
 	}
 	
@@ -98,7 +98,7 @@ public class SharesMainActivity extends BaseActivity implements SharesMainCallba
 		// The subtraction runs before concatenation because + is evaluated left to right; for 5
 		// March this gives the year minus three followed by "0305".
 		startDate = calendar.get(Calendar.YEAR) - 3 + month + day;
-		endText.setText(DateUtil.getTodayText());
+		endText.setText(DateUtil.getToday());
 		endDate = calendar.get(Calendar.YEAR) + "" + (calendar.get(Calendar.MONTH)+1) + calendar.get(Calendar.DATE);
 		
 		startButton.setOnClickListener(new StartTimeClickListener(this));

@@ -19,14 +19,14 @@ class QueryClickListener implements View.OnClickListener {
         // An empty spinner adapter means there is no account to query from.
         if (this.activity.payAccountSpinner.getAdapter().isEmpty()) {
             ToastHelper.showShortToast(this.activity, "请选择付款账户！");
-        } else if (Integer.parseInt(DateUtil.toCompactDate(this.activity.startDateView.getText().toString())) > Integer.parseInt(DateUtil.toCompactDate(this.activity.endDateView.getText().toString()))) {
+        } else if (Integer.parseInt(DateUtil.toQueryDate(this.activity.startDateView.getText().toString())) > Integer.parseInt(DateUtil.toQueryDate(this.activity.endDateView.getText().toString()))) {
             ToastHelper.showShortToast(this.activity, "开始日期不能大于结束日期！");
         } else {
             Bundle bundle = new Bundle();
             // The spinner position indexes accountList, so the two must stay in the same order.
             bundle.putString("payAccount", (String) this.activity.accountList.get(this.activity.payAccountSpinner.getSelectedItemPosition()));
-            bundle.putString("beginDate", DateUtil.toCompactDate(this.activity.startDateView.getText().toString()));
-            bundle.putString("endDate", DateUtil.toCompactDate(this.activity.endDateView.getText().toString()));
+            bundle.putString("beginDate", DateUtil.toQueryDate(this.activity.startDateView.getText().toString()));
+            bundle.putString("endDate", DateUtil.toQueryDate(this.activity.endDateView.getText().toString()));
             ActivityUtils.startActivity(this.activity, TransferListInfoActivity.class, bundle);
         }
     }

@@ -52,7 +52,7 @@ public class TransferDetailActivity extends BaseActivity {
 	private void initViews(){
 		Intent intent = this.getIntent();
 		accountNoView = (TextView)this.findViewById(R.id.accountNo);
-		accountNoView.setText(AccountFormat.formatAccount(intent.getStringExtra("accountNo")));
+		accountNoView.setText(AccountFormat.format(intent.getStringExtra("accountNo")));
 		
 		checkDateView = (TextView)this.findViewById(R.id.checkDate);
 		// Shows the query range as "begin/end", with both dates passed through
@@ -68,7 +68,7 @@ public class TransferDetailActivity extends BaseActivity {
 							+":"+intent.getStringExtra("orderSubmitTime").substring(10, 12));
 		
 		recAccountView = (TextView)this.findViewById(R.id.recAccount);
-		recAccountView.setText(AccountFormat.formatAccount(intent.getStringExtra("recAccount")));
+		recAccountView.setText(AccountFormat.format(intent.getStringExtra("recAccount")));
 		recAccountNameView = (TextView)this.findViewById(R.id.recAccountName);
 		recAccountNameView.setText(intent.getStringExtra("recAccountName"));
 		recAccountOpenBankView = (TextView)this.findViewById(R.id.recAccountOpenBank);

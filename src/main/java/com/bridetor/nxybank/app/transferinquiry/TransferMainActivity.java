@@ -91,7 +91,7 @@ public class TransferMainActivity extends BaseActivity {
 		endDateView = (TextView)this.findViewById(R.id.end_tv);
 		
 		// The default range runs from the first day of the current month to today.
-		startDateView.setText(DateUtil.getFirstDayOfMonth());
+		startDateView.setText(DateUtil.getStartDate());
 		endDateView.setText(DateUtil.getToday());
 		
 		timeStartButton.setOnClickListener(new StartDateSelector(this));

@@ -15,6 +15,6 @@ class TransferMainResultCallback implements StringCallback {
      */
     @Override
     public void onResult(String result) {
-        ActivityUtils.finish(this.activity);
+        ActivityUtils.finishActivity(this.activity);
     }
 }

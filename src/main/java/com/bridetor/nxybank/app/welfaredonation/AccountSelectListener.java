@@ -1,9 +1,9 @@
 package com.bridetor.nxybank.app.welfaredonation;
 
-import com.common.callback.AccountSelectCallback;
+import com.common.callback.ItemSelectCallback;
 import com.common.data.ConnData;
 
-class AccountSelectListener implements AccountSelectCallback{
+class AccountSelectListener implements ItemSelectCallback{
 	
 	final WelfareDonationDetailActivity activity;
 
@@ -12,7 +12,7 @@ class AccountSelectListener implements AccountSelectCallback{
 	}
 
 	@Override
-	public void onSelected(int payAccIndex) {
+	public void onItemSelected(int payAccIndex) {
 		
 		// Stored globally before querying, because the submit, code and confirm steps read
 		// ConnData.currentAccount.

@@ -15,7 +15,7 @@ class ActivityFinishListener implements StringCallback{
 
 	@Override
 	public void onResult(String button) {
-		ActivityUtils.closeActivity(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 
 }

@@ -15,7 +15,7 @@ class DetailFinishListener implements StringCallback{
 
 	@Override
 	public void onResult(String button) {
-		ActivityUtils.closeActivity(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 
 }

@@ -15,7 +15,7 @@ class DetailOkFinishListener implements StringCallback{
 
 	@Override
 	public void onResult(String button) {
-		ActivityUtils.closeActivity(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 
 }

@@ -15,7 +15,7 @@ class PaymentFinishListener implements StringCallback{
 
 	@Override
 	public void onResult(String button) {
-		ActivityUtils.closeActivity(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 
 }

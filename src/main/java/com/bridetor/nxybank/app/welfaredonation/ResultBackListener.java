@@ -16,7 +16,7 @@ class ResultBackListener implements StringCallback{
 
 	@Override
 	public void onResult(String button) {
-		ActivityUtils.finishFlow(activity);
+		ActivityUtils.backToHome(activity);
 	}
 
 }

@@ -25,7 +25,7 @@ class SendCodeClickListener implements ViewCallback{
 	@Override
 	public void onView(View v) {
 		// The countdown starts before the request is built, so it runs whatever the reply.
-		activity.getCodeButton.startCountDown();
+		activity.getCodeButton.startCountdown();
 
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 

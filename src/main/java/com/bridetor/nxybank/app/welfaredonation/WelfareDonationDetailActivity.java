@@ -70,7 +70,7 @@ public class WelfareDonationDetailActivity extends BaseActivity {
 			// otherwise.
 			if (ConnData.getAccSafeState()) {
 				accountNames.add(AccountFormat
-						.formatAccount((String) ((Map) ConnData.accountInfo
+						.format((String) ((Map) ConnData.accountInfo
 								.get(i)).get("accountNo")));
 			} else {
 				accountNames

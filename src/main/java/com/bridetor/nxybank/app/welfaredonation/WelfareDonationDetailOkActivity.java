@@ -48,13 +48,13 @@ public class WelfareDonationDetailOkActivity extends BaseActivity {
 		// selected on the detail screen.
 		this.payerView.setText(String.format("%s\n%s", new Object[] {
 				ConnData.getData("customerNameCN"),
-				AccountFormat.formatAccount((String) ((Map) ConnData.accountInfo
+				AccountFormat.format((String) ((Map) ConnData.accountInfo
 						.get(ConnData.currentAccount)).get("accountNo")) }));
 		// Recipient, amount and remark come from intent extras, not from ConnData.
 		this.recipientView.setText(String.format("%s\n%s", new Object[] {
 				intent.getStringExtra("recAccountName"),
 				AccountFormat
-						.formatRecAccount(intent.getStringExtra("recAccount")) }));
+						.format(intent.getStringExtra("recAccount")) }));
 		// The amount is formatted first and the yuan unit appended afterwards.
 		this.payAmountView.setText(MoneyUtil.formatAmount(intent
 				.getStringExtra("payAmount")) + "元");

@@ -53,7 +53,7 @@ public class WelfareDonationResultInfoActivity extends BaseActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			ActivityUtils.finishFlow(this);
+			ActivityUtils.backToHome(this);
 		}
 		return true;
 	}

@@ -3,10 +3,10 @@ package com.bridetor.nxybank.common.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.common.view.BaseSpinnerView;
+import com.common.view.DropdownView;
 import com.bridetor.nxybank.R;
 
-public class SpinnerView  extends BaseSpinnerView {
+public class SpinnerView  extends DropdownView {
 
 	public SpinnerView(Context context, AttributeSet attrs) {
 		super(context,attrs);	

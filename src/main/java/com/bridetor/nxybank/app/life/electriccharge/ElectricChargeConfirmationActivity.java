@@ -138,7 +138,7 @@ public class ElectricChargeConfirmationActivity extends Activity {
         // the same index in ConnData.accountInfo.
         for (int i = 0; i < ConnData.accountInfo.size(); i++) {
             // Each entry must be a Map whose accountNo is a String, or the cast throws.
-            String branchName = AccountFormat.formatAccountNo((String) ((Map) ConnData.accountInfo.get(i)).get("accountNo"));
+            String branchName = AccountFormat.format((String) ((Map) ConnData.accountInfo.get(i)).get("accountNo"));
             accountNames
                     .add(branchName);
         }

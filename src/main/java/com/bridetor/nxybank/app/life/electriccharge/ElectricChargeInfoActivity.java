@@ -100,7 +100,7 @@ public class ElectricChargeInfoActivity extends Activity {
             challenge = extras.getString("challenge");
 
             // Only the account number is formatted. The other values are shown as received.
-            paymentAccountView.setText(AccountFormat.formatAccountNo(accountNo));
+            paymentAccountView.setText(AccountFormat.format(accountNo));
             accountNameView.setText(accountName);
             payMoneyView.setText(payMoney);
             cityView.setText(city);

@@ -16,6 +16,6 @@ class ElectricChargeInfoBackCallback implements StringCallback {
 	 */
 	@Override
 	public void onResult(String ret) {
-		ActivityUtils.finish(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

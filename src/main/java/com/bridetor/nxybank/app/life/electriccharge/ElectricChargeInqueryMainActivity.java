@@ -82,7 +82,7 @@ public class ElectricChargeInqueryMainActivity extends BaseActivity implements V
         // Labels and account numbers are filled in the same order, so the spinner index picks the
         // matching number.
         for (int i = 0; i < ConnData.accountInfo.size(); i++) {
-            accountLabels.add(AccountFormat.formatAccountLabel((String) ((Map) ConnData.accountInfo.get(i)).get("accountNo")));
+            accountLabels.add(AccountFormat.format((String) ((Map) ConnData.accountInfo.get(i)).get("accountNo")));
             accountNos.add((String) ((Map) ConnData.accountInfo.get(i)).get("accountNo"));
         }
         // get(0) throws if accountInfo is empty, so at least one account is required here.
@@ -97,8 +97,8 @@ public class ElectricChargeInqueryMainActivity extends BaseActivity implements V
 
         startDateText = (TextView) findViewById(R.id.start_tv);
         endDateText = (TextView) findViewById(R.id.end_tv);
-        startDateText.setText(DateUtil.getDefaultStartDate());
-        endDateText.setText(DateUtil.getDefaultEndDate());
+        startDateText.setText(DateUtil.getStartDate());
+        endDateText.setText(DateUtil.getToday());
 
         queryButton = (ButtonView) findViewById(R.id.btn_query);
         queryButton.setOnClickListener(this);

@@ -16,7 +16,7 @@ class ElectricChargeMainNavigationCallback implements StringCallback {
 		// Only "left" goes back. Every other result opens the record query screen. A null result
 		// throws.
 		if (ret.equals("left")) {// 后退
-			ActivityUtils.finish(activity);
+			ActivityUtils.finishActivity(activity);
 		} else {// 查看缴费记录
 			ActivityUtils.startActivity(activity,
 					ElectricChargeInqueryMainActivity.class);

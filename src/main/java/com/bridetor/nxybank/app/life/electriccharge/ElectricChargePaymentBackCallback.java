@@ -16,7 +16,7 @@ class ElectricChargePaymentBackCallback implements StringCallback {
 	 */
 	@Override
 	public void onResult(String ret) {
-		ActivityUtils.finish(activity);
+		ActivityUtils.finishActivity(activity);
 
 	}
 }

@@ -41,7 +41,7 @@ class ElectricChargeQueryResponseCallback implements JsonCallback {
 			}
 			// The query screen closes after both success and a parse failure. It does not close
 			// when json is null.
-			ActivityUtils.finish(clickListener.activity);
+			ActivityUtils.finishActivity(clickListener.activity);
 		}
 	}
 }

@@ -17,6 +17,6 @@ class ElectricChargeRecordDetailBackCallback implements StringCallback {
 	 */
 	@Override
 	public void onResult(String ret) {
-		ActivityUtils.finish(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

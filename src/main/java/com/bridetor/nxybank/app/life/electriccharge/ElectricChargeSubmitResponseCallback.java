@@ -67,7 +67,7 @@ class ElectricChargeSubmitResponseCallback implements JsonCallback {
 			}					
 			// Reached after success or a parse failure, and the payment screen closes in both
 			// cases.
-			ActivityUtils.finish(clickListener.activity);
+			ActivityUtils.finishActivity(clickListener.activity);
 		}
 	}
 }

@@ -1,12 +1,12 @@
 package com.bridetor.nxybank.app.life.finitetvfee;
 
-import com.common.callback.AccountSelectListener;
+import com.common.callback.ItemSelectCallback;
 import com.common.data.ConnData;
 
 /**
  * Account choice on the confirmation screen.
  */
-class ConfirmationAccountSelectListener implements AccountSelectListener{
+class ConfirmationAccountSelectListener implements ItemSelectCallback{
 
 	final FiniteTVFeeConfirmationActivity activity;
 

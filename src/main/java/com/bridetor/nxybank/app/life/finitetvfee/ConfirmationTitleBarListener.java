@@ -17,7 +17,7 @@ class ConfirmationTitleBarListener implements StringCallback {
     @Override
     public void onResult(String msg) {
 
-        ActivityUtils.goBack(confirmationActivity);
+        ActivityUtils.finishActivity(confirmationActivity);
 
     }
 

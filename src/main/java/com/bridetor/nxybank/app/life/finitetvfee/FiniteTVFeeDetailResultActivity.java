@@ -48,13 +48,13 @@ public class FiniteTVFeeDetailResultActivity extends BaseActivity implements Vie
 
             case R.id.btnBack:
 
-                ActivityUtils.goBackTo(this, 4);
+                ActivityUtils.finishActivity(this, 4);
                 break;
             
             case R.id.btnDetail:
 
                 // Opens the inquiry screen so the user can look up payment records.
-                ActivityUtils.openActivity(this, FiniteTVFeeInquiryActivity.class);
+                ActivityUtils.startActivity(this, FiniteTVFeeInquiryActivity.class);
                 break;
         }
 

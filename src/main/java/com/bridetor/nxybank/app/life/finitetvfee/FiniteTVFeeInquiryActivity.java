@@ -101,7 +101,7 @@ public class FiniteTVFeeInquiryActivity extends BaseActivity {
 
         // Default range comes from DateUtil. The date pickers replace these texts.
         startTimeView.setText(DateUtil.getStartDate());
-        endTimeView.setText(DateUtil.getEndDate());
+        endTimeView.setText(DateUtil.getToday());
 
         /**
          * 起始日期选择

@@ -42,12 +42,12 @@ public class FiniteTVFeeResultFailActivity extends BaseActivity implements View.
 
             case R.id.btnBack:
 
-                ActivityUtils.goBack(this);
+                ActivityUtils.finishActivity(this);
                 break;
             
             case R.id.btnDetail:
 
-                ActivityUtils.openActivity(this, FiniteTVFeeInquiryActivity.class);
+                ActivityUtils.startActivity(this, FiniteTVFeeInquiryActivity.class);
                 break;
         }
 

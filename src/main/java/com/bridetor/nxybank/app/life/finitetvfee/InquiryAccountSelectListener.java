@@ -1,12 +1,12 @@
 package com.bridetor.nxybank.app.life.finitetvfee;
 
-import com.common.callback.AccountSelectListener;
+import com.common.callback.ItemSelectCallback;
 import com.common.data.ConnData;
 
 /**
  * Records the chosen account index only; no query is issued.
  */
-class InquiryAccountSelectListener implements AccountSelectListener{
+class InquiryAccountSelectListener implements ItemSelectCallback{
 
 	final FiniteTVFeeInquiryActivity activity;
 

@@ -27,8 +27,8 @@ class InquiryQueryClickListener implements View.OnClickListener {
 			//跳转到交易记录列表
 			Bundle bundle = new Bundle();
 			// The displayed text is converted to the server date format for the query.
-			bundle.putString("beginDate",DateUtil.toServerDate(activity.startTimeView.getText().toString()));
-			bundle.putString("endDate",DateUtil.toServerDate(activity.endTimeView.getText().toString()));
+			bundle.putString("beginDate",DateUtil.toQueryDate(activity.startTimeView.getText().toString()));
+			bundle.putString("endDate",DateUtil.toQueryDate(activity.endTimeView.getText().toString()));
 			ActivityUtils.startActivity(activity, FiniteTVFeePaymentRecordListActivity.class,bundle);
 		}
 

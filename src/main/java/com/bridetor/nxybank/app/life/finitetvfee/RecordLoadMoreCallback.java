@@ -60,6 +60,6 @@ class RecordLoadMoreCallback implements JsonCallback {
         }
 
         // Runs on every path, so the list's load-more state is always ended.
-        loadMoreTask.activity.recordList.onLoadMoreComplete();
+        loadMoreTask.activity.recordList.stopLoadMore();
     }
 }

@@ -56,6 +56,6 @@ class RecordRefreshCallback implements JsonCallback {
 
         // Runs on every path, including null and failed parsing, so the list's refresh state is
         // always ended.
-        refreshTask.activity.recordList.onRefreshComplete();
+        refreshTask.activity.recordList.stopRefresh();
     }
 }

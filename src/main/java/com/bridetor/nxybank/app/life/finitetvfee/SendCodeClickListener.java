@@ -28,7 +28,7 @@ class SendCodeClickListener implements ViewCallback{
 	@Override
 	public void onView(View view) {
 		// The button countdown starts before the request and runs whatever the outcome.
-		activity.getCodeButton.start();
+		activity.getCodeButton.startCountdown();
 		Intent intent = activity.getIntent();
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		// Account number and opening branch come from the entry at ConnData.currentAccount, set by

@@ -1,12 +1,12 @@
 package com.bridetor.nxybank.app.life.gameprepaid;
 
-import com.common.callback.SpinnerSelectCallback;
+import com.common.callback.ItemSelectCallback;
 import com.common.data.ConnData;
 
 /**
  * 选中账户回调函数
  */
-class AccountSelectCallback implements SpinnerSelectCallback {
+class AccountSelectCallback implements ItemSelectCallback {
 
 	final GameMainActivity activity;
 
@@ -19,7 +19,7 @@ class AccountSelectCallback implements SpinnerSelectCallback {
 	 * afterwards.
 	 */
 	@Override
-	public void onSelect(int index) {
+	public void onItemSelected(int index) {
 		// 查询余额
 		activity.queryAccount(index);
 		// 选中账户

@@ -1,11 +1,11 @@
 package com.bridetor.nxybank.app.life.gameprepaid;
 
-import com.common.callback.SpinnerSelectCallback;
+import com.common.callback.ItemSelectCallback;
 
 /**
  * 选中所在区回调
  */
-class AreaSelectCallback implements SpinnerSelectCallback {
+class AreaSelectCallback implements ItemSelectCallback {
 
 	final AreaListResponseCallback owner;
 
@@ -17,7 +17,7 @@ class AreaSelectCallback implements SpinnerSelectCallback {
 	 * Stores only the index; RechargeNextClickListener uses it to pick the group from zoneOptions.
 	 */
 	@Override
-	public void onSelect(int index) {
+	public void onItemSelected(int index) {
 		// 选中的区的区号
 		owner.owner.activity.pendingCount = index;
 	}

@@ -15,6 +15,6 @@ class ConfirmPaymentCallback implements StringCallback {
 
 	@Override
 	public void onResult(String result) {
-		ActivityUtils.goBack(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

@@ -19,6 +19,6 @@ class ConfirmationBackCallback implements StringCallback {
 	 */
 	@Override
 	public void onResult(String result) {
-		ActivityUtils.goBack(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

@@ -26,7 +26,7 @@ class ConfirmationResponseCallback implements JsonCallback {
 				// unchanged. Any other code, or a null reply, stays here silently.
 				if ("000000".equals(errorCode)) {
 					// 跳转至支付界面
-					ActivityUtils.startWithBundle(activity, GameConfirmPaymentActivity.class, activity.getIntent().getExtras());
+					ActivityUtils.startActivity(activity, GameConfirmPaymentActivity.class, activity.getIntent().getExtras());
 				}
 			}
 		} catch (JSONException e) {

@@ -16,7 +16,7 @@ class FailureBackCallback implements StringCallback {
 	 */
 	@Override
 	public void onResult(String result) {
-		ActivityUtils.goBackSteps(activity, 2);
+		ActivityUtils.finishActivity(activity, 2);
 	}
 
 }

@@ -138,7 +138,7 @@ public class GameConfirmPaymentActivity extends BaseActivity {
         // The countdown starts at once because the first code is requested here without a tap.
         // Later requests go through SendSmsClickListener.
         getCodeButton = (GetCodeButton) this.findViewById(R.id.btnGetConfirmCode);
-        getCodeButton.startCountDown();
+        getCodeButton.startCountdown();
         // intent is only assigned here and stays null until initConfirmCode runs.
         intent = getIntent();
         List<NameValuePair> nvps = new ArrayList<NameValuePair>();

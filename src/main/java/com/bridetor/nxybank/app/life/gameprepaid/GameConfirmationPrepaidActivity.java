@@ -73,7 +73,7 @@ public class GameConfirmationPrepaidActivity extends BaseActivity {
         // The account number is masked only when ConnData.getAccSafeState() is true. Otherwise the
         // full number is shown.
         if (ConnData.getAccSafeState()) {
-            payAccountText.setText(AccountFormat.maskAccountNo(intent.getStringExtra("accountNo")));
+            payAccountText.setText(AccountFormat.mask(intent.getStringExtra("accountNo")));
         } else {
             payAccountText.setText(intent.getStringExtra("accountNo"));
         }

@@ -83,10 +83,10 @@ public class GameMainActivity extends BaseActivity {
 		int num = ConnData.accountInfo.size();
 		for (int i = 0; i < num; i++) {
 			// When account safe state is on, numbers are shown through
-			// AccountFormat.formatAccount; otherwise the raw account number is shown.
+			// AccountFormat.format; otherwise the raw account number is shown.
 			if (ConnData.getAccSafeState())
 				accountNos.add(AccountFormat
-						.formatAccount((String) ((Map) ConnData.accountInfo.get(i)).get("accountNo")));
+						.format((String) ((Map) ConnData.accountInfo.get(i)).get("accountNo")));
 			else
 				accountNos.add((String) ((Map) ConnData.accountInfo.get(i)).get("accountNo"));
 		}

@@ -38,9 +38,9 @@ public class GameRechargeFailureActivity extends BaseActivity implements View.On
 	public void onClick(View v) {
 		int id = v.getId();
 		if (id == R.id.btnBack) {
-			ActivityUtils.goBack(this);
+			ActivityUtils.finishActivity(this);
 		} else if (id == R.id.btnDetail) {
-			ActivityUtils.jumpTo(this, QqMoneyRechargeQueryActivity.class);
+			ActivityUtils.startActivity(this, QqMoneyRechargeQueryActivity.class);
 		}
 	}
 

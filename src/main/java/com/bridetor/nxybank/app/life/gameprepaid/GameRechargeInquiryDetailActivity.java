@@ -46,8 +46,8 @@ public class GameRechargeInquiryDetailActivity extends BaseActivity {
 		priceText.setText(intent.getStringExtra("price"));
 		nameText.setText(intent.getStringExtra("goodsName"));
 		timeText.setText(DateUtil.formatDate(intent.getStringExtra("orderSubmitTime")));
-		// The paying account is always shown through AccountFormat.formatAccount.
-		accountText.setText(AccountFormat.formatAccount(intent.getStringExtra("payAccount")));
+		// The paying account is always shown through AccountFormat.format.
+		accountText.setText(AccountFormat.format(intent.getStringExtra("payAccount")));
 		gameAccountText.setText(intent.getStringExtra("gameAccount"));
 		// The par value shows the same "price" extra as the amount.
 		parValueText.setText(intent.getStringExtra("price"));

@@ -75,7 +75,7 @@ public class GameRechargeQueryMainActivity extends BaseActivity {
 		startText.setText(calendar.get(Calendar.YEAR) + "年" + month + "月" + day + "日");
 		// startDate is year + MM + dd, so March 5 ends in "0305".
 		startDate = String.valueOf(calendar.get(Calendar.YEAR)) + month + day;
-		endText.setText(DateUtil.today());
+		endText.setText(DateUtil.getToday());
 		// endDate joins month and day without padding, so March 5 ends in "35" and has a different
 		// width from startDate.
 		endDate = String.valueOf(calendar.get(Calendar.YEAR))

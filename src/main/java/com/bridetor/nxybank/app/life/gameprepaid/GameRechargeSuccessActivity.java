@@ -35,9 +35,9 @@ public class GameRechargeSuccessActivity extends BaseActivity implements View.On
 		int id = v.getId();
 		// Back goes to the home screen, not to the previous screen.
 		if (id == R.id.btnBack) {
-			ActivityUtils.goHome(this);
+			ActivityUtils.backToHome(this);
 		} else if (id == R.id.btnDetail) {
-			ActivityUtils.jumpTo(this, QqMoneyRechargeQueryActivity.class);
+			ActivityUtils.startActivity(this, QqMoneyRechargeQueryActivity.class);
 		}
 		
 	}
@@ -49,7 +49,7 @@ public class GameRechargeSuccessActivity extends BaseActivity implements View.On
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK){
-			ActivityUtils.goHome(this);
+			ActivityUtils.backToHome(this);
 		}
 		return true;
 	}

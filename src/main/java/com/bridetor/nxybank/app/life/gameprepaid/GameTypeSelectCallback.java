@@ -8,12 +8,12 @@ import org.apache.http.message.BasicNameValuePair;
 
 import com.common.base.MoneyUtil;
 import com.common.base.ServerRequest;
-import com.common.callback.SpinnerSelectCallback;
+import com.common.callback.ItemSelectCallback;
 
 /**
  * 选中游戏代码回调函数
  */
-class GameTypeSelectCallback implements SpinnerSelectCallback {
+class GameTypeSelectCallback implements ItemSelectCallback {
 
 	final GameMainActivity activity;
 
@@ -22,7 +22,7 @@ class GameTypeSelectCallback implements SpinnerSelectCallback {
 	}
 
 	@Override
-	public void onSelect(int index) {
+	public void onItemSelected(int index) {
 		// 初始化充值面额
 		activity.numberOptions.clear();
 

@@ -56,7 +56,7 @@ class HistoryItemClickListener implements AdapterView.OnItemClickListener {
 		bundle.putString("limit", record.get("limit"));
 
 		// 跳转至详情界面
-		ActivityUtils.startWithBundle(activity,
+		ActivityUtils.startActivity(activity,
 				GameRechargeInquiryDetailActivity.class, bundle);
 	}
 }

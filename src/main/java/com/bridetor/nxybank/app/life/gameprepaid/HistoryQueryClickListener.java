@@ -25,7 +25,7 @@ class HistoryQueryClickListener implements View.OnClickListener {
 		Bundle bundle = new Bundle();
 		bundle.putString("beginDate", activity.startDate);
 		bundle.putString("endDate", activity.endDate);
-		ActivityUtils.startWithBundle(activity, GameRechargeHistoryListActivity.class, bundle);
+		ActivityUtils.startActivity(activity, GameRechargeHistoryListActivity.class, bundle);
 	}
 
 }

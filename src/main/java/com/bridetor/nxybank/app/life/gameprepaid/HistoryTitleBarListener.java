@@ -15,6 +15,6 @@ class HistoryTitleBarListener implements StringCallback {
 
 	@Override
 	public void onResult(String result) {
-		ActivityUtils.goBack(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

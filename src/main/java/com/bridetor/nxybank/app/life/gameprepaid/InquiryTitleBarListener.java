@@ -12,7 +12,7 @@ class InquiryTitleBarListener implements StringCallback {
 
 	@Override
 	public void onResult(String result) {
-		// Passes 3 to ActivityUtils.goBack, unlike the other screens here.
-		ActivityUtils.goBack(activity,3);
+		// Passes a count of 3 to ActivityUtils.finishActivity, unlike the other screens here.
+		ActivityUtils.finishActivity(activity,3);
 	}
 }

@@ -18,11 +18,11 @@ class MainMenuCallback implements StringCallback {
 		// null result throws.
 		if (result.equals("left")) {
 			// 返回
-			ActivityUtils.goBack(activity);
+			ActivityUtils.finishActivity(activity);
 		} else {
 			// 跳转至充值查询界面
 			ActivityUtils
-					.start(activity, QqMoneyRechargeQueryActivity.class);
+					.startActivity(activity, QqMoneyRechargeQueryActivity.class);
 		}
 	}
 	

@@ -36,7 +36,7 @@ class PaymentResultCallback implements JsonCallback {
 											.getExtras().getString("count")
 											.toString()))));
 
-			ActivityUtils.startWithBundle(activity, GameRechargeSuccessActivity.class,
+			ActivityUtils.startActivity(activity, GameRechargeSuccessActivity.class,
 					bundle);
 			
 		} else {

@@ -1,12 +1,12 @@
 package com.bridetor.nxybank.app.life.gameprepaid;
 
 import com.common.base.MoneyUtil;
-import com.common.callback.SpinnerSelectCallback;
+import com.common.callback.ItemSelectCallback;
 
 /**
  * 充值面额选中函数
  */
-class PriceUpdateCallback implements SpinnerSelectCallback {
+class PriceUpdateCallback implements ItemSelectCallback {
 
 	final GameMainActivity activity;
 
@@ -19,7 +19,7 @@ class PriceUpdateCallback implements SpinnerSelectCallback {
 	 * in the same way as in GameTypeSelectCallback.
 	 */
 	@Override
-	public void onSelect(int index) {
+	public void onItemSelected(int index) {
 		
 		activity.totalPrice = Float.parseFloat(activity.faceValues.get(activity.selectedIndex));
 		activity.limitText.setText("¥" + MoneyUtil.formatAmount(""+String.valueOf(activity.totalPrice)));

@@ -60,7 +60,7 @@ class RechargeNextClickListener implements View.OnClickListener {
 			bundle.putString("limit", (String) activity.faceValues.get(activity.selectedIndex));
 			bundle.putString("cardId", (String) activity.cardIds.get(activity.selectedIndex));
 			// 跳转至确认界面
-			ActivityUtils.startWithBundle(activity, GameConfirmationPrepaidActivity.class, bundle);
+			ActivityUtils.startActivity(activity, GameConfirmationPrepaidActivity.class, bundle);
 		}
 	}
 

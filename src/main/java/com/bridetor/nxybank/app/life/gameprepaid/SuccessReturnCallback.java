@@ -17,7 +17,7 @@ class SuccessReturnCallback implements StringCallback {
 	@Override
 	public void onResult(String result) {
 		// 跳转至主界面
-		ActivityUtils.goHome(activity);
+		ActivityUtils.backToHome(activity);
 	}
 
 }

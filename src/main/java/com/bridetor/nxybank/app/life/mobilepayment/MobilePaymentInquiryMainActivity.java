@@ -70,7 +70,7 @@ public class MobilePaymentInquiryMainActivity extends BaseActivity implements Vi
         this.startText = (TextView) findViewById(R.id.start_tv);
         this.endText = (TextView) findViewById(R.id.end_tv);
         this.startText.setText(DateUtil.getStartDate());
-        this.endText.setText(DateUtil.getEndDate());
+        this.endText.setText(DateUtil.getToday());
         this.queryButton = (ButtonView) findViewById(R.id.btn_query);
         this.queryButton.setOnClickListener(this);
     }

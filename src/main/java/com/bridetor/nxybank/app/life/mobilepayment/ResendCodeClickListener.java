@@ -28,7 +28,7 @@ class ResendCodeClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// 重新发送手机验证码
-		activity.getCodeButton.startCountDown();
+		activity.getCodeButton.startCountdown();
 		// The countdown is already running here, even when the extras are null and no request is
 		// sent.
 		activity.intent = activity.getIntent();

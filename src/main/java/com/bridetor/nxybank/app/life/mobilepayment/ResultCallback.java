@@ -16,6 +16,6 @@ class ResultCallback implements StringCallback {
 
 	@Override
 	public void onResult(String json) { 
-		ActivityUtils.finishWithResult(activity, 3);
+		ActivityUtils.finishActivity(activity, 3);
 	}
 }

@@ -48,42 +48,42 @@ class MovieListCallback implements JsonCallback {
 					// here reach the adapter.
 					JSONObject movie = moviesArray.getJSONObject(i);
 					movieInfo
-							.put("pathVerticalS", JsonUtil.getValue(movie, "pathVerticalS"));
+							.put("pathVerticalS", JsonUtil.getString(movie, "pathVerticalS"));
 					movieInfo
-							.put("movieId", JsonUtil.getValue(movie, "movieId"));
+							.put("movieId", JsonUtil.getString(movie, "movieId"));
 					movieInfo
-							.put("has3D", JsonUtil.getValue(movie, "has3D"));
+							.put("has3D", JsonUtil.getString(movie, "has3D"));
 					movieInfo
-							.put("publishTime", JsonUtil.getValue(movie, "publishTime"));
+							.put("publishTime", JsonUtil.getString(movie, "publishTime"));
 					movieInfo
-							.put("minVipPrice", JsonUtil.getValue(movie, "minVipPrice"));
+							.put("minVipPrice", JsonUtil.getString(movie, "minVipPrice"));
 					movieInfo
-							.put("score", JsonUtil.getValue(movie, "score"));
+							.put("score", JsonUtil.getString(movie, "score"));
 					movieInfo
-							.put("has2D", JsonUtil.getValue(movie, "has2D"));
+							.put("has2D", JsonUtil.getString(movie, "has2D"));
 					movieInfo
-							.put("actor", JsonUtil.getValue(movie, "actor"));
+							.put("actor", JsonUtil.getString(movie, "actor"));
 					movieInfo
-							.put("director", JsonUtil.getValue(movie, "director"));
+							.put("director", JsonUtil.getString(movie, "director"));
 					movieInfo
-							.put("country", JsonUtil.getValue(movie, "country"));
+							.put("country", JsonUtil.getString(movie, "country"));
 					movieInfo
-							.put("movieName", JsonUtil.getValue(movie, "movieName"));
+							.put("movieName", JsonUtil.getString(movie, "movieName"));
 					movieInfo
-							.put("pathSquare", JsonUtil.getValue(movie, "pathSquare"));
+							.put("pathSquare", JsonUtil.getString(movie, "pathSquare"));
 					movieInfo
-							.put("hot_priority", JsonUtil.getValue(movie, "hot_priority"));
+							.put("hot_priority", JsonUtil.getString(movie, "hot_priority"));
 					movieInfo
-							.put("movieType", JsonUtil.getValue(movie, "movieType"));
+							.put("movieType", JsonUtil.getString(movie, "movieType"));
 					movieInfo
-							.put("movieLength", JsonUtil.getValue(movie, "movieLength"));
+							.put("movieLength", JsonUtil.getString(movie, "movieLength"));
 					movieInfo
-							.put("hot_planCount", JsonUtil.getValue(movie, "hot_planCount"));
+							.put("hot_planCount", JsonUtil.getString(movie, "hot_planCount"));
 					
 					movieInfo
-							.put("hot", JsonUtil.getValue(movie, "hot"));
-					movieInfo.put("pathHorizonB", JsonUtil.getValue(movie, "pathHorizonB"));
-					movieInfo.put("minPrice", JsonUtil.getValue(movie, "minPrice"));
+							.put("hot", JsonUtil.getString(movie, "hot"));
+					movieInfo.put("pathHorizonB", JsonUtil.getString(movie, "pathHorizonB"));
+					movieInfo.put("minPrice", JsonUtil.getString(movie, "minPrice"));
 					movieTicketActivity.movieList.add(movieInfo);
 					System.out.println("影片列表集合movieData: " + movieTicketActivity.movieList);
 				}

@@ -12,11 +12,11 @@ class MovieMatchesRetryCallback implements StringCallback {
     }
 
     /**
-     * The string passed in is ignored. A retry restarts the activity.
+     * The string passed in is ignored. It closes this screen.
      */
     @Override
     public void onResult(String val) {
-        ActivityUtils.restartActivity(activity);
+        ActivityUtils.finishActivity(activity);
     }
 
     final MovieMatchesActivity activity;

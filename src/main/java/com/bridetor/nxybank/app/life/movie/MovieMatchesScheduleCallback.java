@@ -8,7 +8,7 @@ import java.util.Map;
 import mitavik.app.tools.Log;
 
 import com.common.base.JsonCallback;
-import com.common.base.JsonUtils;
+import com.common.base.JsonUtil;
 import com.common.view.ToastHelper;
 
 import org.json.JSONArray;
@@ -45,12 +45,12 @@ class MovieMatchesScheduleCallback implements JsonCallback {
                     // standardPrice, which the seat click reads.
                     planMessage = osa.getJSONObject(i);
                     Map<String, String> itemMap = new HashMap<String, String>();
-                    itemMap.put("featureTime", JsonUtils.getString(planMessage, "featureTime"));
-                    itemMap.put("screenType", JsonUtils.getString(planMessage, "screenType"));
-                    itemMap.put("hallName", JsonUtils.getString(planMessage, "hallName"));
-                    itemMap.put("standardPrice", JsonUtils.getString(planMessage, "price"));
-                    itemMap.put("planId", JsonUtils.getString(planMessage, "planId"));
-                    itemMap.put("language", JsonUtils.getString(planMessage, "language"));
+                    itemMap.put("featureTime", JsonUtil.getString(planMessage, "featureTime"));
+                    itemMap.put("screenType", JsonUtil.getString(planMessage, "screenType"));
+                    itemMap.put("hallName", JsonUtil.getString(planMessage, "hallName"));
+                    itemMap.put("standardPrice", JsonUtil.getString(planMessage, "price"));
+                    itemMap.put("planId", JsonUtil.getString(planMessage, "planId"));
+                    itemMap.put("language", JsonUtil.getString(planMessage, "language"));
                     // activityFlag, bankPrice and actNo are read from the top-level response, not
                     // from the plan. Every row of one response therefore shares them. If one is
                     // missing, JSONException aborts the loop.

@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.common.base.JsonCallback;
-import com.common.base.JsonUtils;
+import com.common.base.JsonUtil;
 import com.common.view.ToastHelper;
 
 /**
@@ -44,37 +44,37 @@ class MovieSeatsDataCallback implements JsonCallback {
                     for (int i = 0; i < osa.length(); i++) {
                         JSONObject object = osa.getJSONObject(i);
                         Map<String, Object> itemMap = new HashMap<String, Object>();
-                        itemMap.put("seatCol", JsonUtils.getString(object, "seatCol"));
-                        itemMap.put("seatRow", JsonUtils.getString(object, "seatRow"));
-                        itemMap.put("graphCol", JsonUtils.getString(object, "graphCol"));
-                        itemMap.put("graphRow", JsonUtils.getString(object, "graphRow"));
-                        itemMap.put("seatState", JsonUtils.getString(object, "seatState"));
-                        itemMap.put("seatNo", JsonUtils.getString(object, "seatNo"));
-                        itemMap.put("seatType", JsonUtils.getString(object, "seatType"));
+                        itemMap.put("seatCol", JsonUtil.getString(object, "seatCol"));
+                        itemMap.put("seatRow", JsonUtil.getString(object, "seatRow"));
+                        itemMap.put("graphCol", JsonUtil.getString(object, "graphCol"));
+                        itemMap.put("graphRow", JsonUtil.getString(object, "graphRow"));
+                        itemMap.put("seatState", JsonUtil.getString(object, "seatState"));
+                        itemMap.put("seatNo", JsonUtil.getString(object, "seatNo"));
+                        itemMap.put("seatType", JsonUtil.getString(object, "seatType"));
                         // isLoverL is stored as a Boolean because the seat click listener casts it
                         // to one.
-                        itemMap.put("isLoverL", JsonUtils.getBoolean(object, "isLoverL"));
+                        itemMap.put("isLoverL", JsonUtil.getBoolean(object, "isLoverL"));
                         // 获得座位列数和行数
-                        if (Integer.valueOf(JsonUtils.getString(object, "graphCol")) > seatsActivity.seatColumns) {
-                            seatsActivity.seatColumns = Integer.valueOf(JsonUtils.getString(object, "graphCol"));
+                        if (Integer.valueOf(JsonUtil.getString(object, "graphCol")) > seatsActivity.seatColumns) {
+                            seatsActivity.seatColumns = Integer.valueOf(JsonUtil.getString(object, "graphCol"));
                         }
-                        if (Integer.valueOf(JsonUtils.getString(object, "graphRow")) > seatsActivity.seatRows) {
-                            seatsActivity.seatRows = Integer.valueOf(JsonUtils.getString(object, "graphRow"));
+                        if (Integer.valueOf(JsonUtil.getString(object, "graphRow")) > seatsActivity.seatRows) {
+                            seatsActivity.seatRows = Integer.valueOf(JsonUtil.getString(object, "graphRow"));
                         }
                         // 区分可选座位和情侣座位
-                        if("0".equals(JsonUtils.getString(object, "seatState"))){
+                        if("0".equals(JsonUtil.getString(object, "seatState"))){
                             seatsActivity.remainingSeats++;
-                            if("1".equals(JsonUtils.getString(object, "seatType")))
+                            if("1".equals(JsonUtil.getString(object, "seatType")))
                                 itemMap.put("seatTypeName", "情侣座");
                             else
                                 itemMap.put("seatTypeName", "可选");
-                        } else if("1".equals(JsonUtils.getString(object, "seatState"))){
+                        } else if("1".equals(JsonUtil.getString(object, "seatState"))){
                             itemMap.put("seatTypeName", "已售");
                         }
                         seatsActivity.seatList.add(itemMap);
                         Map<String, String> temp = new HashMap<String, String>();
-                        temp.put("graphCol", JsonUtils.getString(object, "graphCol"));
-                        temp.put("graphRow", JsonUtils.getString(object, "graphRow"));
+                        temp.put("graphCol", JsonUtil.getString(object, "graphCol"));
+                        temp.put("graphRow", JsonUtil.getString(object, "graphRow"));
                         seatsActivity.seatKeys.add(temp);
                     }
                     // The seat grid is refreshed only after every seat has been parsed.

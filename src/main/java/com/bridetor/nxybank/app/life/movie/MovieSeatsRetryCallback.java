@@ -12,11 +12,11 @@ class MovieSeatsRetryCallback implements StringCallback {
     }
 
     /**
-     * The value passed in is ignored. Any retry restarts the seat activity.
+     * The value passed in is ignored. It closes the seat screen.
      */
     @Override
     public void onResult(String val) {
-        ActivityUtils.restartActivity(activity);
+        ActivityUtils.finishActivity(activity);
     }
 
     final MovieSeatsActivity activity;

@@ -16,6 +16,6 @@ class OrderDetailClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		ActivityUtils.switchTab(activity, 3);
+		ActivityUtils.finishActivity(activity, 3);
 	}
 }

@@ -88,7 +88,7 @@ public class OrderInquiryActivity extends BaseActivity{
 		startTimeView = (TextView) findViewById(R.id.start_tv);
 		endTimeView = (TextView) findViewById(R.id.end_tv);
 		startTimeView.setText(DateUtil.getStartDate());
-		endTimeView.setText(DateUtil.getEndDate());
+		endTimeView.setText(DateUtil.getToday());
 		timeStartButton.setOnClickListener(
 				new StartTimeClickListener(this));
 		timeEndButton.setOnClickListener(

@@ -65,10 +65,10 @@ class OrderInquiryQueryClickListener implements View.OnClickListener {
 							(String) activity.accountSpinner.getSelectedItem());
 				bundle.putString(
 						"beginDate",
-						DateUtil.toServerFormat(activity.startTimeView
+						DateUtil.toQueryDate(activity.startTimeView
 								.getText().toString()));
 				bundle.putString("endDate",
-						DateUtil.toServerFormat(activity.endTimeView.getText()
+						DateUtil.toQueryDate(activity.endTimeView.getText()
 								.toString()));
 
 				ActivityUtils.startActivity(activity, OrderListActivity.class,

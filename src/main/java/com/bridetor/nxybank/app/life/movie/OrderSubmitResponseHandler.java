@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.common.base.ActivityUtils;
 import com.common.base.JsonCallback;
-import com.common.base.JsonUtils;
+import com.common.base.JsonUtil;
 import com.common.view.ToastHelper;
 import com.common.data.ConnData;
 
@@ -67,7 +67,7 @@ class OrderSubmitResponseHandler implements JsonCallback {
 					bundle.putString("cinemaFlag", intent.getStringExtra("cinemaFlag"));
 					bundle.putString("screenType", intent.getStringExtra("screenType"));
 					bundle.putString("language", intent.getStringExtra("language"));
-					bundle.putString("orderId", JsonUtils.getString(orderJSON2, "orderId"));//订单ID
+					bundle.putString("orderId", JsonUtil.getString(orderJSON2, "orderId"));//订单ID
 					bundle.putString("seatInfo", submitClickListener.activity.formatSeats(seats));//座位号
 					bundle.putString("mobileNo",  submitClickListener.activity.mobileEdit.getText().toString());//手机号码
 					bundle.putString("standardPrice", intent.getStringExtra("standardPrice"));
@@ -78,7 +78,7 @@ class OrderSubmitResponseHandler implements JsonCallback {
 					// the account at this index.
 					ConnData.currentAccount = submitClickListener.activity.accountSpinner.getSelectedItemPosition();
 					Log.d("MovieTrace", "activityFlag传到下个接口是什么啊: " + intent.getStringExtra("activityFlag"));
-					ActivityUtils.startActivityWithBundle(submitClickListener.activity,PaymentActivity.class,bundle);
+					ActivityUtils.startActivity(submitClickListener.activity,PaymentActivity.class,bundle);
 				} else {
 					ToastHelper.showShortToast(submitClickListener.activity, orderJSON.getString("error"));
 				}

@@ -133,8 +133,8 @@ public class PaymentActivity extends BaseActivity{
 
 	@Override
 	public void onBackPressed() {
-		// Default back handling is replaced by ActivityUtils.goBack with 3.
-		ActivityUtils.goBack(this,3);
+		// Default back handling is replaced by ActivityUtils.finishActivity with a count of 3.
+		ActivityUtils.finishActivity(this,3);
 	}
 
 	@Override

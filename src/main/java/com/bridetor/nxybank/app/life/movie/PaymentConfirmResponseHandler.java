@@ -49,7 +49,7 @@ class PaymentConfirmResponseHandler implements JsonCallback {
 						bundle.putString("payAmount", intent.getStringExtra("payAmount"));
 						bundle.putString("standardPrice", intent.getStringExtra("standardPrice"));
 						bundle.putString("number", intent.getStringExtra("number"));
-						ActivityUtils.startActivityWithBundle(listener.activity, PaySuccessActivity.class,bundle);
+						ActivityUtils.startActivity(listener.activity, PaySuccessActivity.class,bundle);
 					}else if("12".equals(ret.get("orderState"))){
 						ToastHelper.showShortToast(listener.activity, "交易处理失败");
 					}else{
@@ -62,7 +62,7 @@ class PaymentConfirmResponseHandler implements JsonCallback {
 						bundle.putString("payAmount", intent.getStringExtra("payAmount"));
 						bundle.putString("standardPrice", intent.getStringExtra("standardPrice"));
 						bundle.putString("number", intent.getStringExtra("number"));
-						ActivityUtils.startActivityWithBundle(listener.activity, PayResultFailActivity.class,bundle);
+						ActivityUtils.startActivity(listener.activity, PayResultFailActivity.class,bundle);
 					}
 				}else{
 					ToastHelper.showShortToast(listener.activity, "交易处理异常!");

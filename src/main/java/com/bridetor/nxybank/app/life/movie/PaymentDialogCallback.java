@@ -17,7 +17,7 @@ class PaymentDialogCallback implements StringCallback {
 	@Override
 	public void onResult(String r) {
 		// The dialog's result is ignored; the jump target is fixed at page 3.
-		ActivityUtils.jumpToPage(activity, 3);
+		ActivityUtils.finishActivity(activity, 3);
 	}
 
 }

@@ -23,7 +23,7 @@ class TitleBarListener implements StringCallback {
 				CityItemClickListener hfccListener = new CityItemClickListener(this);
 				DialogHelper.showList(activity, activity.cityList, hfccListener);
 			} else if("left".equals(key)) { //返回
-				ActivityUtils.goBack(activity);
+				ActivityUtils.finishActivity(activity);
 			} else {
 				ActivityUtils.startActivity(activity, OrderInquiryActivity.class); //进入订单查询
 			}

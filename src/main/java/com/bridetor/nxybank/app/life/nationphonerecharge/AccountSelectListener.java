@@ -7,9 +7,9 @@ import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
 import com.common.base.ServerRequest;
-import com.common.callback.SelectCallback;
+import com.common.callback.ItemSelectCallback;
 
-class AccountSelectListener implements SelectCallback {
+class AccountSelectListener implements ItemSelectCallback {
     final NationPhoneRechargeMainActivity owner;
 
     AccountSelectListener(NationPhoneRechargeMainActivity activity) {
@@ -21,7 +21,7 @@ class AccountSelectListener implements SelectCallback {
      * The balance arrives in AccountQueryResponse.
      */
     @Override
-    public void onSelect(int index) {
+    public void onItemSelected(int index) {
         index = index == -1 ? 0 : index;
         owner.selectedAccountNo = owner.accountNos.get(index).toString();
         List<NameValuePair> params = new ArrayList<>();

@@ -20,7 +20,7 @@ class DetailDialogCallback implements StringCallback
 	public void onResult(String result)
 	{
 		// Closes the detail page whatever the result is, including null or empty.
-		ActivityUtils.close(detailActivity);
+		ActivityUtils.finishActivity(detailActivity);
 	}
 
 }

@@ -15,6 +15,6 @@ class ListCloseCallback implements StringCallback {
 	@Override
 	public void onResult(String result) {
 		// Closes the record list page whatever result string arrives.
-		ActivityUtils.closeActivity(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

@@ -17,7 +17,7 @@ class MainMenuCallback implements StringCallback {
 		// Only the exact string "left" closes; any other value, empty included, opens the query
 		// page, and null throws.
 		if (result.equals("left")) {
-			ActivityUtils.closeActivity(activity);
+			ActivityUtils.finishActivity(activity);
 		} else {
 			ActivityUtils.startActivity(activity, NationPhoneSelectActivity.class);
 		}

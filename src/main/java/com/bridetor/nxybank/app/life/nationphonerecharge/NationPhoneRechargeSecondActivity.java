@@ -72,7 +72,7 @@ public class NationPhoneRechargeSecondActivity extends BaseActivity {
 		Bundle bundle = this.getIntent().getExtras();
 		// Without extras, every order field stays null and no balance query is sent.
 		if(bundle != null){
-			payphoneAccount.setText(AccountFormat.formatAccount(bundle.getString("payAccount")));
+			payphoneAccount.setText(AccountFormat.format(bundle.getString("payAccount")));
 			// Shows the number in 3-4-rest groups, e.g. "13812345678" becomes "138 1234 5678".
 			// "actv" must hold at least 7 characters, or substring throws.
 			payMobileNumber.setText(bundle.getString("actv").substring(0, 3)

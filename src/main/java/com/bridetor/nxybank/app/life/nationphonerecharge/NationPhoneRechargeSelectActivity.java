@@ -88,7 +88,7 @@ public class NationPhoneRechargeSelectActivity extends BaseActivity {
 		// accountLabels and accountNumbers are filled in step, so the same index gives the shown
 		// label and its raw number.
 		for (int i = 0; i < ConnData.accountInfo.size(); i++) {
-			accountLabels.add(AccountFormat.formatAccount(((Map<String, String>) ConnData.accountInfo.get(i)).get("accountNo")));
+			accountLabels.add(AccountFormat.format(((Map<String, String>) ConnData.accountInfo.get(i)).get("accountNo")));
 			accountNumbers.add(((Map<String, String>) ConnData.accountInfo.get(i)).get("accountNo"));
 		}
 		payAccountSpinner.setHint("请选择付款账户");
@@ -119,10 +119,10 @@ public class NationPhoneRechargeSelectActivity extends BaseActivity {
 		
 		// The fields hold the initial query range and match the labels set just below.
 		startDate = DateUtil.getStartDate();
-		endDate = DateUtil.getEndDate();
+		endDate = DateUtil.getToday();
 		
 		startText.setText(DateUtil.getStartDate());
-		endText.setText(DateUtil.getEndDate());
+		endText.setText(DateUtil.getToday());
 
 		startTimeButton.setOnClickListener(new StartDateClickListener(this));
 		endTimeButton.setOnClickListener(new EndDateClickListener(this));

@@ -66,10 +66,10 @@ public class NationPhoneRechargeSuccessActivity extends BaseActivity {
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
 		// Returning true for every key means all keys are consumed here. Back goes through
-		// ActivityUtils.goBack instead of the default finish.
+		// ActivityUtils.finishActivity instead of the default finish.
 		if (keyCode == KeyEvent.KEYCODE_BACK)
 		{
-			ActivityUtils.goBack(this);
+			ActivityUtils.finishActivity(this);
 		}
 		return true; 
 		

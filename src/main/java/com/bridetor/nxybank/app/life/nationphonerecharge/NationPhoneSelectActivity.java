@@ -73,7 +73,7 @@ public class NationPhoneSelectActivity extends BaseActivity
 		// Unlike NationPhoneRechargeSelectActivity, no startDate or endDate fields are stored
 		// here; only the labels are set.
 		startText.setText(DateUtil.getStartDate());
-		endText.setText(DateUtil.getEndDate());
+		endText.setText(DateUtil.getToday());
 
 		startTimeButton.setOnClickListener(new BeginDatePickerHolder(this));
 		endTimeButton.setOnClickListener(new EndDatePickerHolder(this));
@@ -104,7 +104,7 @@ public class NationPhoneSelectActivity extends BaseActivity
 		// Labels and raw numbers are added in step, so one index selects both.
 		for (int i = 0; i < ConnData.accountInfo.size(); i++)
 		{
-			accountLabels.add(AccountFormat.formatAccount(((Map<String, String>) ConnData.accountInfo.get(i)).get("accountNo")));
+			accountLabels.add(AccountFormat.format(((Map<String, String>) ConnData.accountInfo.get(i)).get("accountNo")));
 			accountNumbers.add(((Map<String, String>) ConnData.accountInfo.get(i)).get("accountNo"));
 		}
 		payAccountSpinner.setHint("请选择付款账户");

@@ -53,15 +53,15 @@ public void onClick(View v) {
 		// Category text is trimmed and matched exactly. Unmatched text opens nothing.
 		if ("移动缴费".equals(activity.categorySpinner.getText().toString().trim())) {
 			bundle.putString("payAccount",activity.accountNumbers.get(selected).toString());
-			bundle.putString("beginDate", DateUtil.formatDate(activity.startText.getText().toString()));
-			bundle.putString("endDate", DateUtil.formatDate(activity.endText.getText().toString()));
+			bundle.putString("beginDate", DateUtil.toQueryDate(activity.startText.getText().toString()));
+			bundle.putString("endDate", DateUtil.toQueryDate(activity.endText.getText().toString()));
 			ActivityUtils.startActivity(activity,
 					MobilePaymentInquiryListActivity.class, bundle);
 		}
 		else if ("联通缴费".equals(activity.categorySpinner.getText().toString().trim())) {
 			bundle.putString("payAccount",activity.accountNumbers.get(selected).toString());
-			bundle.putString("beginDate", DateUtil.formatDate(activity.startText.getText().toString()));
-			bundle.putString("endDate", DateUtil.formatDate(activity.endText.getText().toString()));
+			bundle.putString("beginDate", DateUtil.toQueryDate(activity.startText.getText().toString()));
+			bundle.putString("endDate", DateUtil.toQueryDate(activity.endText.getText().toString()));
 			ActivityUtils.startActivity(activity,
 					UnicomPaymentInquiryListActivity.class, bundle);
 		}
@@ -75,18 +75,18 @@ public void onClick(View v) {
 					FiniteTVFeePaymentRecordListActivity.class, bundle);
 		}else if ("电费".equals(activity.categorySpinner.getText().toString().trim())) {
 			bundle.putString("payAccount", activity.accountNumbers.get(selected).toString());
-			bundle.putString("beginDate", DateUtil.formatDate(activity.startText.getText().toString()));
-			bundle.putString("endDate", DateUtil.formatDate(activity.endText.getText().toString()));
+			bundle.putString("beginDate", DateUtil.toQueryDate(activity.startText.getText().toString()));
+			bundle.putString("endDate", DateUtil.toQueryDate(activity.endText.getText().toString()));
 			ActivityUtils.startActivity(activity,
 					ElectricChargeRecordListActivity.class, bundle);
 		}else if ("学费".equals(activity.categorySpinner.getText().toString().trim())) {
 			bundle.putString("payAccount", activity.accountNumbers.get(selected).toString());
-			bundle.putString("beginDate", DateUtil.formatDate(activity.startText.getText().toString()));
-			bundle.putString("endDate", DateUtil.formatDate(activity.endText.getText().toString()));
+			bundle.putString("beginDate", DateUtil.toQueryDate(activity.startText.getText().toString()));
+			bundle.putString("endDate", DateUtil.toQueryDate(activity.endText.getText().toString()));
 			
 			System.out.println("账号"+activity.accountNumbers.get(selected).toString());
-			System.out.println("开始"+DateUtil.formatDate(activity.startText.getText().toString()));
-			System.out.println("结束"+DateUtil.formatDate(activity.endText.getText().toString()));
+			System.out.println("开始"+DateUtil.toQueryDate(activity.startText.getText().toString()));
+			System.out.println("结束"+DateUtil.toQueryDate(activity.endText.getText().toString()));
 			ActivityUtils.startActivity(activity,
 					TuitionListActivity.class, bundle);
 		}

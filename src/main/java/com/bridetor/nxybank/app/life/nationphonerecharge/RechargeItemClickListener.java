@@ -35,7 +35,7 @@ class RechargeItemClickListener implements AdapterView.OnItemClickListener {
 		param.putString("limit", (String) item.get("limit"));
 		param.putString("state", (String) item.get("state"));
 		// The detail page gets all nine fields as strings under the same keys.
-		ActivityUtils.startActivityWithBundle(activity, NationPhoneRechargeDetailActivity.class, param);
+		ActivityUtils.startActivity(activity, NationPhoneRechargeDetailActivity.class, param);
 	}
 
 }

@@ -83,7 +83,7 @@ public class RechargeListAdapter extends BaseAdapter {
 		holder.moneyText.setText("缴费" + ((Map) items.get(position)).get("limit").toString() + "元  - ");
 		holder.phoneText.setText(((Map) items.get(position)).get("phone").toString());
 		holder.payMoneyText.setText(((Map) items.get(position)).get("price").toString() + "元");
-		holder.dateText.setText(DateUtil.toDisplayDate(((Map)items.get(position)).get("orderSubmitTime").toString()));
+		holder.dateText.setText(DateUtil.formatDate(((Map)items.get(position)).get("orderSubmitTime").toString()));
 		// orderState codes map to labels here; any code not listed shows 待确定.
 		if ("12".equals(((Map)items.get(position)).get("orderState").toString())) {
 			holder.stateText.setText("交易失败");

@@ -15,7 +15,7 @@ class SecondActivityCloseListener implements StringCallback {
      */
     @Override
     public void onResult(String result) {
-        ActivityUtils.closeActivity(owner);
+        ActivityUtils.finishActivity(owner);
     }
 
 }

@@ -15,6 +15,6 @@ SelectActivityCloseCallback(NationPhoneRechargeSelectActivity activity) {
 
 @Override
 public void onResult(String type) {
-	ActivityUtils.closeActivity(activity);
+	ActivityUtils.finishActivity(activity);
 }
 }

@@ -15,7 +15,7 @@ class SelectCloseCallback implements StringCallback {
 	@Override
 	public void onResult(String result) {
 		// Any result closes the select page; the result string itself is ignored.
-		ActivityUtils.closeActivity(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 	
 }

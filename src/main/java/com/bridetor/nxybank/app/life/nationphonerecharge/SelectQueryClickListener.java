@@ -35,9 +35,9 @@ class SelectQueryClickListener implements View.OnClickListener {
 			// -1 means nothing selected, which falls back to the first account.
 			int selectedIndex = selectedItem == -1 ? 0 : selectedItem;
 			params.putString("payAccount", activity.accountNumbers.get(selectedIndex).toString());
-			params.putString("beginDate",DateUtil.toRequestDate(activity.startText.getText().toString()));
-			params.putString("endDate", DateUtil.toRequestDate(activity.endText.getText().toString()));
-			ActivityUtils.startActivityWithBundle(activity, NationPhoneRechargeListActivity.class, params);
+			params.putString("beginDate",DateUtil.toQueryDate(activity.startText.getText().toString()));
+			params.putString("endDate", DateUtil.toQueryDate(activity.endText.getText().toString()));
+			ActivityUtils.startActivity(activity, NationPhoneRechargeListActivity.class, params);
 		}
 	}
 }

@@ -15,6 +15,6 @@ ThirdOkActivityCloseCallback(NationPhoneRechargeThirdOkActivity activity) {
 
 @Override
 public void onResult(String type) {
-	ActivityUtils.closeActivity(activity);
+	ActivityUtils.finishActivity(activity);
 }
 }

@@ -15,6 +15,6 @@ UnsuccessActivityCloseCallback(NationPhoneRechargeUnsuccessActivity activity) {
 
 @Override
 public void onResult(String type) {
-	ActivityUtils.closeActivity(activity);
+	ActivityUtils.finishActivity(activity);
 }
 }

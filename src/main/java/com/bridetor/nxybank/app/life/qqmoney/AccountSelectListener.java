@@ -1,13 +1,13 @@
 package com.bridetor.nxybank.app.life.qqmoney;
 
-import com.common.callback.SelectListener;
+import com.common.callback.ItemSelectCallback;
 import com.common.data.ConnData;
 
 /**************************************************
  * 
  * 功能说明：账户选择监听器
  **************************************************/
-class AccountSelectListener implements SelectListener {
+class AccountSelectListener implements ItemSelectCallback {
 	final QqMoneyRechargeActivity activity;
 
 	AccountSelectListener(QqMoneyRechargeActivity activity) {
@@ -15,7 +15,7 @@ class AccountSelectListener implements SelectListener {
 	}
 
 	@Override
-	public void onSelected(int index) {
+	public void onItemSelected(int index) {
 		// -1 means nothing was selected and is ignored.
 		if (index != -1) {
 			// The chosen index becomes the global current account used by later requests.

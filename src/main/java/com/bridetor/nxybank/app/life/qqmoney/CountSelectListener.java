@@ -1,12 +1,12 @@
 package com.bridetor.nxybank.app.life.qqmoney;
 
 import com.common.base.MoneyUtil;
-import com.common.callback.SelectListener;
+import com.common.callback.ItemSelectCallback;
 
 /**
  * Refreshes the total price after a quantity is picked.
  */
-class CountSelectListener implements SelectListener {
+class CountSelectListener implements ItemSelectCallback {
 
 	final QqMoneyRechargeActivity activity;
 
@@ -15,7 +15,7 @@ class CountSelectListener implements SelectListener {
 	}
 
 	@Override
-	public void onSelected(int index) {
+	public void onItemSelected(int index) {
 		
 		// The index is unused; the total is recomputed from the spinner's text and the stored unit
 		// price.

@@ -1,12 +1,12 @@
 package com.bridetor.nxybank.app.life.qqmoney;
 
 import com.common.base.MoneyUtil;
-import com.common.callback.SelectListener;
+import com.common.callback.ItemSelectCallback;
 
 /**
  * 商品选择监听
  */
-class GoodsSelectListener implements SelectListener {
+class GoodsSelectListener implements ItemSelectCallback {
 	/**
 	 * Rebuilds the quantity choices and the price when a different item is picked.
 	 */
@@ -17,7 +17,7 @@ class GoodsSelectListener implements SelectListener {
 	}
 
 	@Override
-	public void onSelected(int index) {
+	public void onItemSelected(int index) {
 		
 		
 		// The quantity list is rebuilt from scratch on every pick; it is left empty if the count

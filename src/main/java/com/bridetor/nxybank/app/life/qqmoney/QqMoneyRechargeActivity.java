@@ -95,7 +95,7 @@ public class QqMoneyRechargeActivity extends BaseActivity implements OnClickList
 		openBranches.clear();
 		for (int i = 0; i < ConnData.accountInfo.size(); i++) {
 			if (ConnData.getAccSafeState()) { //account no. is masked
-				accountNos.add(AccountFormat.maskAccount((String) ((Map) ConnData.accountInfo.get(i)).get("accountNo")));
+				accountNos.add(AccountFormat.mask((String) ((Map) ConnData.accountInfo.get(i)).get("accountNo")));
 				plainAccountNos.add((String) ((Map) ConnData.accountInfo.get(i)).get("accountNo"));
 			} else {
 				accountNos.add((String) ((Map) ConnData.accountInfo.get(i)).get("accountNo"));

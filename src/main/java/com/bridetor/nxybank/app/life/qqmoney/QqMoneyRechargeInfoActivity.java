@@ -47,7 +47,7 @@ public class QqMoneyRechargeInfoActivity extends BaseActivity implements OnClick
 		accountNoView = (TextView) findViewById(R.id.id_activity_qqmoney_recharge_info_accountNo);
 		// Every getExtras() read here expects the bundle built by QqMoneyRechargeActivity.onClick.
 		// A start without extras makes getExtras() return null.
-		accountNoView.setText("  " + AccountFormat.formatAccount(getIntent().getExtras().getString("accountNo")));
+		accountNoView.setText("  " + AccountFormat.format(getIntent().getExtras().getString("accountNo")));
 		// ------------------------- charge account name------------------------------------------------
 		accountNameView = (TextView) findViewById(R.id.id_activity_qqmoney_recharge_info_accountName);
 		// The name shown comes from ConnData customerNameCN, not from the accountName extra.

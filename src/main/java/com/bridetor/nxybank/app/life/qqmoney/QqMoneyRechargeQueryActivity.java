@@ -67,7 +67,7 @@ public class QqMoneyRechargeQueryActivity extends BaseActivity implements
 		startDateView = (TextView) findViewById(R.id.start_tv);
 		endDateView = (TextView) findViewById(R.id.end_tv);
 		startDateView.setText(DateUtil.getStartDate());
-		endDateView.setText(DateUtil.getEndDate());
+		endDateView.setText(DateUtil.getToday());
 
 		queryButton = (ButtonView) findViewById(R.id.btn_query);
 		queryButton.setOnClickListener(this);
@@ -103,8 +103,8 @@ public class QqMoneyRechargeQueryActivity extends BaseActivity implements
 				// Both dates go through DateUtil.formatDate. The list page then appends
 				// time-of-day suffixes to them.
 				bundle.putString("beginDate", DateUtil
-						.formatDate(startDateView.getText().toString()));
-				bundle.putString("endDate", DateUtil.formatDate(endDateView
+						.toQueryDate(startDateView.getText().toString()));
+				bundle.putString("endDate", DateUtil.toQueryDate(endDateView
 						.getText().toString()));
 				ActivityUtils.startActivity(this,
 						QqMoneyRechargeQueryListActivity.class, bundle);

@@ -26,7 +26,7 @@ class QqVarificationSendCodeClickListener implements ViewCallback {
 	@Override
 	public void onView(View v) {
 		// The countdown starts before the request, so it runs even if the request fails.
-		activity.getCodeButton.startCountDown();
+		activity.getCodeButton.startCountdown();
 		
 		activity.getIntent();
 		

@@ -52,7 +52,7 @@ public class QqlResultSucessActivity extends BaseActivity implements
 		int id = v.getId();
 		if (id == R.id.btnBack) {
 			// Back goes to the main screen instead of the previous payment screens.
-			ActivityUtils.finishToMain(this);
+			ActivityUtils.backToHome(this);
 		} else if (id == R.id.btnDetail) {
 			ActivityUtils.startActivity(this,
 					QqMoneyRechargeQueryActivity.class);
@@ -91,7 +91,7 @@ public class QqlResultSucessActivity extends BaseActivity implements
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// The back key returns to the main screen.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			ActivityUtils.finishToMain(this);
+			ActivityUtils.backToHome(this);
 		}
 		// Returns true for every key, so no key falls through to the default handling.
 		return true;

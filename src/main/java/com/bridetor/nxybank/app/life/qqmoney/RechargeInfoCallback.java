@@ -23,7 +23,7 @@ class RechargeInfoCallback implements JsonCallback {
 				// verification screen; any other code, or a null response, stays here with no
 				// message.
 				if ("000000".equals(obj.getString("ec"))) {
-					ActivityUtils.startActivityWithExtras(activity,
+					ActivityUtils.startActivity(activity,
 							QqVarificationActivity.class,
 							activity.getIntent().getExtras());
 				} 

@@ -16,7 +16,7 @@ class ResultSucessTitleBarListener implements StringCallback {
 
 	@Override
 	public void onResult(String result) {
-		ActivityUtils.finishToMain(activity);
+		ActivityUtils.backToHome(activity);
 		
 	}
 

@@ -1,7 +1,7 @@
 package com.bridetor.nxybank.app.life.tuition;
 
 import com.common.base.ServerRequest;
-import com.common.callback.SelectCallback;
+import com.common.callback.ItemSelectCallback;
 import com.common.data.ConnData;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import mitavik.app.tools.Log;
 
 import org.apache.http.message.BasicNameValuePair;
 
-class AccountSelectListener implements SelectCallback {
+class AccountSelectListener implements ItemSelectCallback {
     final TuitionMainActivity activity;
 
     AccountSelectListener(TuitionMainActivity tuitionmainactivity) {

@@ -16,6 +16,6 @@ class ConfirmationTitleListener implements StringCallback {
 
 	@Override
 	public void onResult(String s) {
-		ActivityUtils.goBack(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

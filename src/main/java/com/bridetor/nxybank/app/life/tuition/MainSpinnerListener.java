@@ -1,11 +1,11 @@
 package com.bridetor.nxybank.app.life.tuition;
 
-import com.common.callback.OnSpinnerItemClickListener;
+import com.common.callback.ItemSelectCallback;
 
 /**
  * Attached to the school spinner. It stores the tapped position as the index into the school list.
  */
-class MainSpinnerListener implements OnSpinnerItemClickListener {
+class MainSpinnerListener implements ItemSelectCallback {
 	final TuitionMainActivity activity;
 
 	MainSpinnerListener(TuitionMainActivity tuitionmainactivity) {
@@ -13,7 +13,7 @@ class MainSpinnerListener implements OnSpinnerItemClickListener {
 	}
 
 	@Override
-	public void onAccountSelected(int i) {
+	public void onItemSelected(int i) {
 		activity.selectedSchoolIndex = i;
 	}
 }

@@ -15,6 +15,6 @@ class ResultTitleListener implements StringCallback {
 
 	@Override
 	public void onResult(String s) {
-		ActivityUtils.goBackSteps(activity,2);
+		ActivityUtils.finishActivity(activity,2);
 	}
 }

@@ -1,13 +1,13 @@
 package com.bridetor.nxybank.app.life.tuition;
 
-import com.common.callback.OnSelectListener;
+import com.common.callback.ItemSelectCallback;
 import com.common.data.ConnData;
 
 /**
  * Writes the picked position into the shared ConnData.currentAccount. Later requests use that
  * index to pick the account entry.
  */
-class TuitionInquiryAccountSelectListener implements OnSelectListener {
+class TuitionInquiryAccountSelectListener implements ItemSelectCallback {
 
     final TuitionInquiryActivity activity;
 
@@ -16,7 +16,7 @@ class TuitionInquiryAccountSelectListener implements OnSelectListener {
     }
 
     @Override
-    public void onSelect(int position) {
+    public void onItemSelected(int position) {
         ConnData.currentAccount = position;
     }
 }

@@ -82,8 +82,8 @@ public class TuitionInquiryActivity extends BaseActivity {
 		// picker change uses what is shown.
 		startView.setText(DateUtil.getStartDate());
 		startDate = DateUtil.getStartDate();
-		endView.setText(DateUtil.getEndDate());
-		endDate = DateUtil.getEndDate();
+		endView.setText(DateUtil.getToday());
+		endDate = DateUtil.getToday();
 
 		btnStartTime
 				.setOnClickListener(new TuitionInquiryStartClickListener(this));

@@ -17,6 +17,6 @@ class TuitionInquiryDetailRetryListener implements StringCallback {
 
     @Override
     public void onResult(String t) {
-        ActivityUtils.refreshPage(activity, 3);
+        ActivityUtils.finishActivity(activity, 3);
     }
 }

@@ -16,7 +16,7 @@ class TuitionInquiryRetryListener implements StringCallback {
 
     @Override
     public void onResult(String t) {
-        ActivityUtils.refreshPage(activity);
+        ActivityUtils.finishActivity(activity);
     }
 
 }

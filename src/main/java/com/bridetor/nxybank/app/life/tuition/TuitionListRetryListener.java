@@ -15,7 +15,7 @@ class TuitionListRetryListener implements StringCallback {
 
     @Override
     public void onResult(String t) {
-        ActivityUtils.refreshPage(activity);
+        ActivityUtils.finishActivity(activity);
     }
 
 }

@@ -17,7 +17,7 @@ class TuitionMainNavCallback implements StringCallback {
     @Override
     public void onResult(String result) {
         if (result.equals("left")) {
-            ActivityUtils.goBack(activity);
+            ActivityUtils.finishActivity(activity);
         } else {
             ActivityUtils.startActivity(activity, TuitionInquiryActivity.class);
         }

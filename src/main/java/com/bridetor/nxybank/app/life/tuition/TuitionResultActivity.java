@@ -32,10 +32,10 @@ public class TuitionResultActivity extends BaseActivity implements View.OnClickL
 	public void onClick(View invoker) {
 		int invokerId = invoker.getId();
 		if (invokerId == R.id.btnBack) {
-			ActivityUtils.goBack(this);
+			ActivityUtils.finishActivity(this);
 		} else if (invokerId == R.id.btnDetail) {
 			// The detail button opens the payment inquiry page.
-			ActivityUtils.jumpTo(this,TuitionInquiryActivity.class);
+			ActivityUtils.startActivity(this,TuitionInquiryActivity.class);
 		}
 	}
 	@Override

@@ -37,9 +37,9 @@ public class TuitionResultSuccessActivity extends BaseActivity implements View.O
 		if (invokerId == R.id.btnBack) {
 			// "Back" returns to the tuition main page. The other button opens phone recharge
 			// selection.
-			ActivityUtils.jumpTo(this,TuitionMainActivity.class);
+			ActivityUtils.startActivity(this,TuitionMainActivity.class);
 		} else if (invokerId == R.id.btnDetail) {
-			ActivityUtils.jumpTo(this,NationPhoneRechargeSelectActivity.class);
+			ActivityUtils.startActivity(this,NationPhoneRechargeSelectActivity.class);
 		}
 	}
 	@Override

@@ -25,7 +25,7 @@ class TuitionSendCodeClickListener implements ViewCallback {
 
     @Override
     public void onView(View v) {
-        activity.getCodeButton.start();
+        activity.getCodeButton.startCountdown();
         // payAmount is read from this intent's extras, so the page must be started with a bundle
         // that holds it.
         activity.intent = activity.getIntent();

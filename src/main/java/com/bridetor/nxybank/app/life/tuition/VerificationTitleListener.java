@@ -15,6 +15,6 @@ class VerificationTitleListener implements StringCallback {
 
 	@Override
 	public void onResult(String s) {
-		ActivityUtils.goBack(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

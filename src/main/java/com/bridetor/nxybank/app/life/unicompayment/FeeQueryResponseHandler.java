@@ -53,7 +53,7 @@ class FeeQueryResponseHandler implements JsonCallback {
 				bundle.putString("payMoney", MoneyUtil
 						.formatAmountWithUnit(payButton.activity.moneyEdit
 								.getText().toString()));
-				ActivityUtils.openPageWithExtras(payButton.activity,
+				ActivityUtils.startActivity(payButton.activity,
 						UnicomPaymentSecondActivity.class, bundle);
 			} catch (JSONException e) {
 				e.printStackTrace();
@@ -61,7 +61,7 @@ class FeeQueryResponseHandler implements JsonCallback {
 			}
 			// The main screen closes after a successful open and also after a parse error; only a
 			// null response keeps it open.
-			ActivityUtils.closePage(payButton.activity);
+			ActivityUtils.finishActivity(payButton.activity);
 		}
 	}
 }

@@ -29,6 +29,6 @@ class InquiryDetailBackListener implements StringCallback {
 	public void onResult(String result) {
 		// Any result from the title-bar callback closes the detail screen; the result string
 		// itself is never read.
-		ActivityUtils.closePage(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

@@ -14,6 +14,6 @@ class InquiryListBackListener implements StringCallback {
 	@Override
 	public void onResult(String result) {
 		// The callback's result is ignored; any title-bar event closes the list screen.
-		ActivityUtils.closePage(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

@@ -43,7 +43,7 @@ class InquiryListItemClickListener implements AdapterView.OnItemClickListener {
 
 		// The detail screen's back callback closes only that screen, so the user returns to this
 		// list.
-		ActivityUtils.openPageWithExtras(activity, UnicomPaymentInquiryDetailActivity.class,
+		ActivityUtils.startActivity(activity, UnicomPaymentInquiryDetailActivity.class,
 				bundle);
 	}
 }

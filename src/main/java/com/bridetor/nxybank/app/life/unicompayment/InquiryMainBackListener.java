@@ -28,6 +28,6 @@ class InquiryMainBackListener implements StringCallback {
 	@Override
 	public void onResult(String result) {
 		// The result string is ignored; every callback closes the inquiry screen.
-		ActivityUtils.closePage(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

@@ -29,7 +29,7 @@ class ResultBackListener implements StringCallback {
 	public void onResult(String result) {
 		// The 3 matches the number of flow screens to unwind, so it must change if a screen is
 		// added to or removed from this flow.
-		ActivityUtils.closePages(activity, 3);
+		ActivityUtils.finishActivity(activity, 3);
 	}
 
 }

@@ -15,6 +15,6 @@ class ResultCloseClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Unlike the back callback, this leaves the whole flow for the main screen.
-		ActivityUtils.returnToMain(activity);
+		ActivityUtils.backToHome(activity);
 	}
 }

@@ -29,7 +29,7 @@ class ResultRetryClickListener implements View.OnClickListener {
 			bundle2.putString("challenge", bundle.getString("challenge"));
 			bundle2.putString("accountNo", bundle.getString("accountNo"));
 		}
-		ActivityUtils.openPageWithExtras(activity, UnicomPaymentInquiryMainActivity.class,
+		ActivityUtils.startActivity(activity, UnicomPaymentInquiryMainActivity.class,
 				bundle2);
 	}
 }

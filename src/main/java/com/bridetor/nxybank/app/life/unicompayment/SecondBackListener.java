@@ -18,6 +18,6 @@ class SecondBackListener implements StringCallback {
 	@Override
 	public void onResult(String result) {
 		// Back closes only this screen; the result string is not read.
-		ActivityUtils.closePage(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

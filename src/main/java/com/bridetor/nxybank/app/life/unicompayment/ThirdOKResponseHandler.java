@@ -60,7 +60,7 @@ class ThirdOKResponseHandler implements JsonCallback {
 					Log.d("qing",
 							"提交结果flowNo : "
 									+ intent.getStringExtra("mobileNumber"));
-					ActivityUtils.openPageWithExtras(activity.activity,
+					ActivityUtils.startActivity(activity.activity,
 							UnicomPaymentResultActivity.class, bundle);
 				} else if (!response.getString("ec").equals("000000")) {
 					ToastHelper.showShortToast(activity.activity, "交易返回失败!");
@@ -73,7 +73,7 @@ class ThirdOKResponseHandler implements JsonCallback {
 			// Reached after success and after a parse error. A missing field stops before the
 			// result screen opens, yet this page still closes. A failed check returns earlier, and
 			// a null response does nothing.
-			ActivityUtils.closePage(activity.activity);
+			ActivityUtils.finishActivity(activity.activity);
 		}
 	}
 }

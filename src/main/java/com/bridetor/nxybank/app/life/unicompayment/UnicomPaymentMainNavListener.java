@@ -16,9 +16,9 @@ class UnicomPaymentMainNavListener implements StringCallback {
 		// Only the exact string "left" closes the page. Any other result opens the inquiry screen,
 		// and a null result throws.
 		if (result.equals("left")) {
-			ActivityUtils.closePage(activity);
+			ActivityUtils.finishActivity(activity);
 		} else {
-			ActivityUtils.openPage(activity,
+			ActivityUtils.startActivity(activity,
 					UnicomPaymentInquiryMainActivity.class);
 		}
 	}

@@ -16,6 +16,6 @@ class AboutUsTitleBarListener implements StringCallback {
 
     @Override
     public void onResult(String tag) {
-        ActivityUtils.closeActivity(activity);
+        ActivityUtils.finishActivity(activity);
     }
 }

@@ -16,7 +16,7 @@ class BulletinDetailTitleBarListener implements StringCallback {
 
 	@Override
 	public void onResult(String tag) {
-		ActivityUtils.closeActivity(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 
 }

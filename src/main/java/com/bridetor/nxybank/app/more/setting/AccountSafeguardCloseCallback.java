@@ -15,7 +15,7 @@ class AccountSafeguardCloseCallback implements StringCallback {
 	@Override
 	public void onResult(String text) {
 		// Any title bar event closes the screen. The text passed in is not used.
-		ActivityUtils.closeActivity(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 
 }

@@ -24,15 +24,15 @@ class AccountSafeguardResultHandler implements JsonCallback {
 				// state, so "true" means setting protection was attempted.
 				if ("".equals(s)) {
 					if ("true".equals(activity.value)) {
-						ToastHelper.showMessage(activity, "设定保护失败！");
+						ToastHelper.showShortToast(activity, "设定保护失败！");
 					} else {
-						ToastHelper.showMessage(activity, "解除保护失败！");
+						ToastHelper.showShortToast(activity, "解除保护失败！");
 					}
 				} else {
 					if ("true".equals(activity.value)) {
-						ToastHelper.showMessage(activity, "设定保护成功！");
+						ToastHelper.showShortToast(activity, "设定保护成功！");
 					} else {
-						ToastHelper.showMessage(activity, "解除保护成功！");
+						ToastHelper.showShortToast(activity, "解除保护成功！");
 					}
 					// Reloading the state redraws the screen and flips value for the next request.
 					activity.loadSafeguardStatus();
@@ -40,7 +40,7 @@ class AccountSafeguardResultHandler implements JsonCallback {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
-			ToastHelper.showError(activity, "后台数据解析，请联系服务器客服！");
+			ToastHelper.showShortToast(activity, "后台数据解析，请联系服务器客服！");
 		}
 	}
 }

@@ -49,7 +49,7 @@ class AccountSafeguardStateHandler implements JsonCallback {
 
 			} catch (JSONException e) {
 				e.printStackTrace();
-				ToastHelper.showError(activity, "后台数据解析，请联系服务器客服！");
+				ToastHelper.showShortToast(activity, "后台数据解析，请联系服务器客服！");
 			}
 		}
 	}

@@ -15,6 +15,6 @@ class ObligateInfoCloseCallback implements StringCallback {
 	@Override
 	public void onResult(String text) {
 		// Any title bar event closes this screen. The text is not used.
-		ActivityUtils.closeActivity(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

@@ -28,13 +28,13 @@ class ObligateInfoSaveHandler implements JsonCallback {
 					// and keeps the screen open.
 					if (s.equals(activity.infoEdit.getText().toString().trim())) {
 						ConnData.setData("customerMessage", s);
-						ToastHelper.showMessage(activity, "预留信息设置成功！");
-						ActivityUtils.closeActivity(activity);
+						ToastHelper.showShortToast(activity, "预留信息设置成功！");
+						ActivityUtils.finishActivity(activity);
 					}
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
-				ToastHelper.showError(activity, "后台数据解析，请联系服务器客服！");
+				ToastHelper.showShortToast(activity, "后台数据解析，请联系服务器客服！");
 			}
 		}
 	}

@@ -26,23 +26,23 @@ class SettingMainItemClickListener implements OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// 修改登录密码
 		if (activity.menuItems.get(position).containsValue(R.drawable.setting_xiugaimima)) {
-			ActivityUtils.openActivity(activity, SettingUpdatePasswordActivity.class);
+			ActivityUtils.startActivity(activity, SettingUpdatePasswordActivity.class);
 		}
 		// 修改交易密码
 		else if (activity.menuItems.get(position).containsValue(R.drawable.other_transactionpassword)) {
-			ActivityUtils.openActivity(activity, SettingTransactionPasswordActivity.class);
+			ActivityUtils.startActivity(activity, SettingTransactionPasswordActivity.class);
 		}
 		// 修改昵称
 		else if (activity.menuItems.get(position).containsValue(R.drawable.setting_xiugainicheng)) {
-			ActivityUtils.openActivity(activity, SettingUpdateNameActivity.class);
+			ActivityUtils.startActivity(activity, SettingUpdateNameActivity.class);
 		}
 		// 设置预留信息
 		else if (activity.menuItems.get(position).containsValue(R.drawable.setting_yuliuxinxishezhi)) {
-			ActivityUtils.openActivity(activity, SettingObligateInfoActivity.class);
+			ActivityUtils.startActivity(activity, SettingObligateInfoActivity.class);
 		}
 		// 账号保护
 		else if (activity.menuItems.get(position).containsValue(R.drawable.setting_zhanghaobaohu)) {
-			ActivityUtils.openActivity(activity, SettingAccountSafeguardActivity.class);
+			ActivityUtils.startActivity(activity, SettingAccountSafeguardActivity.class);
 		}
 
 	}

@@ -118,27 +118,27 @@ public class SettingUpdatePasswordActivity extends BaseActivity implements
 
 		// A first pass-level entry of 0 is taken to mean the old password field is empty.
 		if(oldPasswordEdit.getPassLevel()[0] == 0){
-			ToastHelper.showMessage(this, "请输入原密码!");
+			ToastHelper.showShortToast(this, "请输入原密码!");
 		}else  if (!newPasswordEdit.checkMatch()) {
 			// 不匹配正则表达式，请重新输入
-			ToastHelper.showWarning(this, "新密码格式错误,请确保为6-12位字母和数字的组合");
+			ToastHelper.showShortToast(this, "新密码格式错误,请确保为6-12位字母和数字的组合");
 		} else if (!confirmPasswordEdit.checkMatch()) {
 			// 不匹配正则表达式，请重新输入
-			ToastHelper.showWarning(this, "新密码格式错误,请确保为6-12位字母和数字的组合");
+			ToastHelper.showShortToast(this, "新密码格式错误,请确保为6-12位字母和数字的组合");
 		} else if (CheckEditTextInput.CheckKindsInput(this, codeEdit, 4)) {
 
 			// Passwords are compared through getOutput1 of each field, so the same old and new
 			// entry is caught here, before any request is sent.
 			if (oldPasswordEdit.getOutput1().equals(newPasswordEdit.getOutput1())) {
 				//原密码与新密码相同
-				ToastHelper.showMessage(this, "请确认新密码与原密码不一致");
+				ToastHelper.showShortToast(this, "请确认新密码与原密码不一致");
 			} else if (!confirmPasswordEdit.getOutput1().equals(newPasswordEdit.getOutput1())) {
 				//新密码两次输入不一致！
-				ToastHelper.showMessage(this, "新密码两次输入不一致");
+				ToastHelper.showShortToast(this, "新密码两次输入不一致");
 			} else if ("".equals(codeEdit.getText().toString())) {
 				// 验证码不能为空
 				codeEdit.requestFocus();
-				ToastHelper.showError(this, "请输入验证码！");
+				ToastHelper.showShortToast(this, "请输入验证码！");
 			} else {
 				// 所有信息验证通过后提交服务器
 				List<BasicNameValuePair> dataList = new ArrayList<BasicNameValuePair>();

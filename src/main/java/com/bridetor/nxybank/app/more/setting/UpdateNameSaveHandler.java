@@ -24,13 +24,13 @@ class UpdateNameSaveHandler implements JsonCallback {
 				// Success counts only when the returned alias equals the trimmed input. Otherwise
 				// nothing is shown and the screen stays open.
 				if (s.equals(activity.nameEdit.getText().toString().trim())) {
-					ToastHelper.showMessage(activity, "昵称修改成功！");
-					ActivityUtils.closeActivity(activity);
+					ToastHelper.showShortToast(activity, "昵称修改成功！");
+					ActivityUtils.finishActivity(activity);
 				}
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
-			ToastHelper.showError(activity, "后台数据解析，请联系服务器客服！");
+			ToastHelper.showShortToast(activity, "后台数据解析，请联系服务器客服！");
 		}
 	}
 }

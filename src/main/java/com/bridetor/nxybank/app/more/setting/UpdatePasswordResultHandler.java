@@ -25,12 +25,12 @@ class UpdatePasswordResultHandler implements JsonCallback {
 				if ("-1".equals(data.getString("ec"))) {
 					activity.loadCaptcha();
 				} else if ("0".equals(data.get("ec").toString())) {
-					ToastHelper.showMessage(activity, "密码修改成功！");
-					ActivityUtils.closeActivity(activity);
+					ToastHelper.showShortToast(activity, "密码修改成功！");
+					ActivityUtils.finishActivity(activity);
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
-				ToastHelper.showError(activity, "后台数据解析，请联系服务器客服！");
+				ToastHelper.showShortToast(activity, "后台数据解析，请联系服务器客服！");
 			}
 		} else {
 			activity.loadCaptcha();

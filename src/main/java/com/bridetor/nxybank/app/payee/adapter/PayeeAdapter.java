@@ -73,7 +73,7 @@ public class PayeeAdapter extends BaseAdapter
     }
     PayeeMainActivity.MessageItem item = (PayeeMainActivity.MessageItem)this.payees.get(position);
     // Every MessageItem field read here is converted with toString, so a null field throws.
-    holder.infoText.setText(item.recAccountName + "(" + AccountFormat.formatAccount(item.recAccount.toString()) + ")");
+    holder.infoText.setText(item.recAccountName + "(" + AccountFormat.format(item.recAccount.toString()) + ")");
     // The bank type code sets both colour and label. Codes 2 and 3 share one label.
     if ("0".equals(item.recBankType.toString()))
     {

@@ -31,7 +31,7 @@ class LossClickListener implements View.OnClickListener {
 		bundle.putString("accountAlias", (String) ((Map) adapter.accountList.get(v.getId())).get("accountAlias"));
 		bundle.putString("accountType", (String) ((Map) adapter.accountList.get(v.getId())).get("accountType"));
 		bundle.putString("accountStat", (String) ((Map) adapter.accountList.get(v.getId())).get("accountStat"));
-		ActivityUtils.startActivityWithExtras(adapter.context, SecurityLossSecondActivity.class, bundle);
+		ActivityUtils.startActivity(adapter.context, SecurityLossSecondActivity.class, bundle);
 	}
 
 }

@@ -78,7 +78,7 @@ public class SecurityAddDeleteAdapter extends BaseAdapter {
 			}
 			// Each item is a Map with String values under "accountNo" and "accountAlias"; other
 			// value types fail the cast.
-			viewHolder.accountNoView.setText(AccountFormat.formatAccountNo((String) ((Map) accountList.get(position)).get("accountNo")));
+			viewHolder.accountNoView.setText(AccountFormat.format((String) ((Map) accountList.get(position)).get("accountNo")));
 			viewHolder.aliasView.setText((CharSequence) ((Map) accountList.get(position)).get("accountAlias"));
 			// A new listener per bind captures this row's position, so a recycled view deletes the
 			// account now shown.

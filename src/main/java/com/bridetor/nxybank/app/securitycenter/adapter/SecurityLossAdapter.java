@@ -62,7 +62,7 @@ public class SecurityLossAdapter extends BaseAdapter {
 		// The button id carries the row position for the click listener
 		lossViewHolder.lossButton.setId(position);
 		// Items are Maps with String values under "accountNo" and "accountAlias".
-		lossViewHolder.accountNoView.setText(AccountFormat.formatAccountNo((String) ((Map) accountList.get(position)).get("accountNo")));
+		lossViewHolder.accountNoView.setText(AccountFormat.format((String) ((Map) accountList.get(position)).get("accountNo")));
 		lossViewHolder.aliasView.setText((CharSequence) ((Map) accountList.get(position)).get("accountAlias"));
 		lossViewHolder.lossButton.setText("挂失");
 		// The listener reads the position from the button id at click time, so it keeps no per-row

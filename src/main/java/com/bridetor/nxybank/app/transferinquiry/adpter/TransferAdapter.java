@@ -81,7 +81,7 @@ public class TransferAdapter extends BaseAdapter {
             holder.iconView.setBackgroundResource(R.drawable.transfer_failed);
         }
         holder.dateView.setText(DateUtil.formatTime((String) ((Map) this.listItems.get(position)).get("orderSubmitTime")));
-        holder.recAccountView.setText(AccountFormat.formatAccount((String) ((Map) this.listItems.get(position)).get("recAccount")));
+        holder.recAccountView.setText(AccountFormat.format((String) ((Map) this.listItems.get(position)).get("recAccount")));
         holder.recAccountNameView.setText((String) ((Map) this.listItems.get(position)).get("recAccountName"));
         holder.recAccountOpenBankView.setText((String) ((Map) this.listItems.get(position)).get("recAccountOpenBank"));
         holder.payAmountView.setText(MoneyUtil.formatAmountWithUnit((String) ((Map) this.listItems.get(position)).get("payAmount")));
