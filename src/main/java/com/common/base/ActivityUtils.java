@@ -73,7 +73,7 @@ public class ActivityUtils {
 			startActivity(context, cls);
 		} else {
 			ConnData.setJumpClass(cls);
-			startActivity(context, getLoginClass());
+			startByName(context, LOGIN_ACTIVITY, 0);
 		}
 	}
 
@@ -158,13 +158,7 @@ public class ActivityUtils {
 			}
 		}
 		if (target < 0) {
-			Intent intent = new Intent();
-			intent.setClassName(context, className);
-			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			if (!(context instanceof Activity)) {
-				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			}
-			context.startActivity(intent);
+			startByName(context, className, Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			finishActivity(context);
 			return;
 		}
@@ -175,14 +169,15 @@ public class ActivityUtils {
 		}
 	}
 
-	/**
-	 * Opens this screen again with the intent it was opened with (a retry), closing this one.
-	 */
-	public static void restartActivity(Activity activity) {
-		track(activity);
-		Intent intent = activity.getIntent();
-		activity.finish();
-		activity.startActivity(intent);
+	private static void startByName(Context context, String className, int flags) {
+		track(context);
+		Intent intent = new Intent();
+		intent.setClassName(context, className);
+		intent.addFlags(flags);
+		if (!(context instanceof Activity)) {
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		}
+		context.startActivity(intent);
 	}
 
 	/**

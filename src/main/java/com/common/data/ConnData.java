@@ -33,7 +33,7 @@ public class ConnData {
 	private static HashMap functionDataMap = new HashMap();
 	
 	public static List<Map<String, String>> accountInfo = new ArrayList<Map<String, String>>();//账户信息
-	public static List myLoveInfo = new ArrayList();
+	public static List<Map<String, Object>> myLoveInfo = new ArrayList<Map<String, Object>>();
 	public static List iRecAccountInfo = new ArrayList();
 	public static HashMap subIRecAccountInfo = new HashMap();
 	public static int currentAccount = 0;

@@ -36,12 +36,15 @@ public class ToastHelper {
             ToastHelper.shortToast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
             ToastHelper.shortToast.setGravity(Gravity.CENTER, 0, 0);
             View layout = ToastHelper.shortToast.getView();
-            ImageView imaageCodeProject = new ImageView(context);
-            imaageCodeProject.setImageResource(shortIconRes);
-            ViewGroup lay = (ViewGroup) layout;
-            // Index 0 puts the icon before the message text. This runs once per toast, so repeated
-            // calls never stack icons.
-            lay.addView(imaageCodeProject, 0);
+            // Since Android 11 a text toast has no view of its own, and the icon is left out.
+            if (layout instanceof ViewGroup) {
+                ImageView imaageCodeProject = new ImageView(context);
+                imaageCodeProject.setImageResource(shortIconRes);
+                ViewGroup lay = (ViewGroup) layout;
+                // Index 0 puts the icon before the message text. This runs once per toast, so repeated
+                // calls never stack icons.
+                lay.addView(imaageCodeProject, 0);
+            }
         }
 
         ToastHelper.shortToast.setDuration(Toast.LENGTH_SHORT);
@@ -60,10 +63,13 @@ public class ToastHelper {
             ToastHelper.shortToast.setGravity(Gravity.CENTER, 0, 0);
 
             View layout = ToastHelper.shortToast.getView();
-            ImageView imaageCodeProject = new ImageView(context);
-            imaageCodeProject.setImageResource(shortIconRes);
-            ViewGroup lay = (ViewGroup) layout;
-            lay.addView(imaageCodeProject, 0);
+            // Since Android 11 a text toast has no view of its own, and the icon is left out.
+            if (layout instanceof ViewGroup) {
+                ImageView imaageCodeProject = new ImageView(context);
+                imaageCodeProject.setImageResource(shortIconRes);
+                ViewGroup lay = (ViewGroup) layout;
+                lay.addView(imaageCodeProject, 0);
+            }
         }
 
         ToastHelper.shortToast.setDuration(Toast.LENGTH_LONG);
@@ -83,10 +89,13 @@ public class ToastHelper {
                 ToastHelper.mainToast.setGravity(Gravity.CENTER, 0, 0);
 
                 View layout = ToastHelper.mainToast.getView();
-                ImageView imaageCodeProject = new ImageView(context);
-                imaageCodeProject.setImageResource(mainIconRes);
-                ViewGroup lay = (ViewGroup) layout;
-                lay.addView(imaageCodeProject, 0);
+                // Since Android 11 a text toast has no view of its own, and the icon is left out.
+                if (layout instanceof ViewGroup) {
+                    ImageView imaageCodeProject = new ImageView(context);
+                    imaageCodeProject.setImageResource(mainIconRes);
+                    ViewGroup lay = (ViewGroup) layout;
+                    lay.addView(imaageCodeProject, 0);
+                }
             }
             ToastHelper.mainToast.setText(msg);
             ToastHelper.mainToast.show();
