@@ -30,7 +30,7 @@ public class RepaymentHistoryInqueryActivity extends BaseActivity
   TextView accountText; //贷款账号
 
   // 一位数前补0
-  final String twoDigits(int value)
+  final String padTwoDigits(int value)
   {
 	  // Pads 0 to 9 with a zero, so 7 gives "07" and 12 gives "12". It expects a non-negative
 	  // value.

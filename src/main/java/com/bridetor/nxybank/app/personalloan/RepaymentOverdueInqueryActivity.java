@@ -30,7 +30,7 @@ public class RepaymentOverdueInqueryActivity extends BaseActivity
   TextView accountText; //贷款账号
   
   // 一位数前补0
-  final String twoDigits(int value)
+  final String padTwoDigits(int value)
   {
     // Pads 0 to 9 with a zero, so 5 gives "05" and 31 stays "31". It expects a non-negative value.
     String str;

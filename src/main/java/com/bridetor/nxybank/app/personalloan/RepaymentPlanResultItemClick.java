@@ -25,31 +25,31 @@ class RepaymentPlanResultItemClick implements AdapterView.OnItemClickListener {
 		Bundle bundle = new Bundle();
 		bundle.putString("loanAccountNo", (String) this.activity.accountView
 				.getText());
-		// Records are read at the list position directly, so position must lie within records. The
-		// account is passed as displayed, spaces included.
+		// The list's pull header takes position 0, so position 1 is records[0]. The account is
+		// passed as displayed, spaces included.
 		bundle.putString("loanTerm",
-				(String) ((Map) this.activity.records.get(position))
+				(String) ((Map) this.activity.records.get(position - 1))
 						.get("loanTerm"));
 		bundle.putString("remainingCapitalAmount",
-				(String) ((Map) this.activity.records.get(position))
+				(String) ((Map) this.activity.records.get(position - 1))
 						.get("remainingCapitalAmount"));
 		bundle.putString("outstandingPaymentFlag",
-				(String) ((Map) this.activity.records.get(position))
+				(String) ((Map) this.activity.records.get(position - 1))
 						.get("outstandingPaymentFlag"));
 		bundle.putString("squaredFlag",
-				(String) ((Map) this.activity.records.get(position))
+				(String) ((Map) this.activity.records.get(position - 1))
 						.get("squaredFlag"));
 		bundle.putString("paybackDate",
-				(String) ((Map) this.activity.records.get(position))
+				(String) ((Map) this.activity.records.get(position - 1))
 						.get("paybackDate"));
 		bundle.putString("paybackAmount",
-				(String) ((Map) this.activity.records.get(position))
+				(String) ((Map) this.activity.records.get(position - 1))
 						.get("paybackAmount"));
 		bundle.putString("owedCapitalAmount",
-				(String) ((Map) this.activity.records.get(position))
+				(String) ((Map) this.activity.records.get(position - 1))
 						.get("owedCapitalAmount"));
 		bundle.putString("owedInterest",
-				(String) ((Map) this.activity.records.get(position))
+				(String) ((Map) this.activity.records.get(position - 1))
 						.get("owedInterest"));
 
 		this.activity.getIntent();
