@@ -7,9 +7,9 @@ import android.widget.DatePicker;
  * Writes the chosen end date into endTimeView in 年月日 form.
  */
 class EndDateSetListener implements DatePickerDialog.OnDateSetListener {
-	final EndDateHost host;
+	final DealInquiryEndDateClickListener host;
 
-	EndDateSetListener(EndDateHost paramEndDateHost) {
+	EndDateSetListener(DealInquiryEndDateClickListener paramEndDateHost) {
 		this.host = paramEndDateHost;
 	}
 

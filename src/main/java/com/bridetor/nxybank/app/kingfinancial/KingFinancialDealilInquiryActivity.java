@@ -62,7 +62,7 @@ public class KingFinancialDealilInquiryActivity extends BaseActivity {
         productEdit = (EditText) findViewById(R.id.product);
         // Preset to the first entry added in initTranTypeSpinner.
         tranTypeSpinner.setText("认购");
-        confirmButton.setOnClickListener(new DealInquiryConfirmClickListener(this));
+        confirmButton.setOnClickListener(new InquiryClickListener(this));
     }
 
     private void initTitleBar() {
@@ -70,7 +70,7 @@ public class KingFinancialDealilInquiryActivity extends BaseActivity {
         titleBar.setLeftBarType(1);
         titleBar.setRightBarType(0);
         titleBar.setTitle("交易明细查询");
-        titleBar.setOnTitleBarClickListener(new DealInquiryTitleBarListener(this));
+        titleBar.setOnTitleBarClickListener(new InquiryCallback(this));
     }
 
     /**
@@ -90,7 +90,7 @@ public class KingFinancialDealilInquiryActivity extends BaseActivity {
         accountSpinner.setData(accountNoItems);
         selectedAccNo = accountNoValues.get(0).toString();
         selectedIndex = 0;
-        accountSpinner.setOnSpinnerItemClickListener(new DealInquiryAccountSelectListener(this));
+        accountSpinner.setOnSpinnerItemClickListener(new InquiryAccountSelectListener(this));
     }
 
     private void initDateViews() {

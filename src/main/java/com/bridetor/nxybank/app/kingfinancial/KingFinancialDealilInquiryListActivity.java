@@ -42,7 +42,7 @@ public class KingFinancialDealilInquiryListActivity extends BaseActivity {
         titleBar.setLeftBarType(1);
         titleBar.setRightBarType(0);
         titleBar.setTitle("交易明细查询");
-        titleBar.setOnTitleBarClickListener(new DealInquiryListTitleBarListener(this));
+        titleBar.setOnTitleBarClickListener(new ListCallback(this));
     }
 
     private void initListView() {
@@ -53,9 +53,9 @@ public class KingFinancialDealilInquiryListActivity extends BaseActivity {
         loadTradeList();
 
         // Listeners are attached only after the first request has been sent.
-        listView.setOnRefreshListener(new DealInquiryListRefreshListener(this));
-        listView.setOnLoadListener(new DealInquiryListLoadListener(this));
-        listView.setOnItemClickListener(new DealInquiryListItemClickListener(this));
+        listView.setOnRefreshListener(new ListResetListener(this));
+        listView.setOnLoadListener(new InquiryListLoadMoreCallback(this));
+        listView.setOnItemClickListener(new InquiryItemClickListener(this));
     }
 
     final void loadTradeList() {
@@ -73,6 +73,6 @@ public class KingFinancialDealilInquiryListActivity extends BaseActivity {
         list.add(new BasicNameValuePair("product", intent.getStringExtra("product")));
         ServerRequest req = new ServerRequest();
         req.send(this, "goldenMangoTradingStream.do", list);
-        req.setCallback(new DealInquiryListResponseHandler(this));
+        req.setCallback(new InquiryResponseHandler(this));
     }
 }

@@ -59,10 +59,10 @@ public class KingFinancialMainActivity extends BaseActivity{
         riskAssessmentIcon = (ImageView) findViewById(R.id.risk_assessment_im);
         
         // Each entry gets its own listener instance, all bound to this activity.
-        productsSupermarketLayout.setOnTouchListener(new MenuItemTouchListener(this));
-        myProductsLayout.setOnTouchListener(new MenuItemTouchListener(this));
-        entrustQueryLayout.setOnTouchListener(new MenuItemTouchListener(this));
-        riskAssessmentLayout.setOnTouchListener(new MenuItemTouchListener(this));
+        productsSupermarketLayout.setOnTouchListener(new MainTabTouchListener(this));
+        myProductsLayout.setOnTouchListener(new MainTabTouchListener(this));
+        entrustQueryLayout.setOnTouchListener(new MainTabTouchListener(this));
+        riskAssessmentLayout.setOnTouchListener(new MainTabTouchListener(this));
     }
 
     private void initTitleBar() {
@@ -71,6 +71,6 @@ public class KingFinancialMainActivity extends BaseActivity{
         titleBar.setRightBarType(0);
         // Title text for the home page of this section.
         titleBar.setTitle("金芒果理财");
-        titleBar.setOnTitleBarClickListener(new KingFinancialMainTitleBarListener(this));
+        titleBar.setOnTitleBarClickListener(new MainActivityCallback(this));
     }
 }

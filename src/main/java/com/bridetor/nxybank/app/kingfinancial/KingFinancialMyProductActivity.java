@@ -37,7 +37,7 @@ public class KingFinancialMyProductActivity extends BaseActivity {
     int selectedIndex;
 
     XListView listView;
-    MyProductAdapter productAdapter = null;
+    MyProductAdapter holdAdapter = null;
 
     int loadedCount = 0;
     int pageIndex = 0;
@@ -67,7 +67,7 @@ public class KingFinancialMyProductActivity extends BaseActivity {
         titleBar.setLeftBarType(1);
         titleBar.setRightBarType(0);
         titleBar.setTitle("我的理财产品");
-        titleBar.setOnTitleBarClickListener(new MyProductTitleBarListener(this));
+        titleBar.setOnTitleBarClickListener(new MyProductActivityCallback(this));
     }
 
     private void initViews() {
@@ -109,11 +109,11 @@ public class KingFinancialMyProductActivity extends BaseActivity {
         accountSpinner.setData(accountNoItems);
         selectedAccNo = accountNoValues.get(0).toString();
         selectedIndex = 0;
-        accountSpinner.setOnSpinnerItemClickListener(new MyProductAccountSelectListener(this));
+        accountSpinner.setOnSpinnerItemClickListener(new AccountSelectListener2(this));
         
         // The first request goes out here, after selectedAccNo and selectedIndex are set.
         initListView();
-        searchButton.setOnClickListener(new MyProductSearchClickListener(this));
+        searchButton.setOnClickListener(new MyProductQueryClickListener(this));
     }
 
     final void initListView() {
@@ -124,9 +124,9 @@ public class KingFinancialMyProductActivity extends BaseActivity {
         products = new ArrayList();
         loadHoldProducts();
 
-        listView.setOnRefreshListener(new MyProductRefreshListener(this));
-        listView.setOnLoadListener(new MyProductLoadListener(this));
-        listView.setOnItemClickListener(new MyProductItemClickListener(this));
+        listView.setOnRefreshListener(new MyProductRefreshCallback(this));
+        listView.setOnLoadListener(new KingFinancialMyProductLoadMoreListener(this));
+        listView.setOnItemClickListener(new KingFinancialMyProductItemClickListener(this));
     }
 
     private void initStatusSpinner() {

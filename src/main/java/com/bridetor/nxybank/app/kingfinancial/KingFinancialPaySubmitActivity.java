@@ -54,7 +54,7 @@ public class KingFinancialPaySubmitActivity extends BaseActivity {
         titleBar.setLeftBarType(1);
         titleBar.setRightBarType(0);
         titleBar.setTitle("密码验证");
-        titleBar.setOnTitleBarClickListener(new PaySubmitTitleBarListener(this));
+        titleBar.setOnTitleBarClickListener(new KingFinancialPaySubmitCallback(this));
     }
 
     private void initPassGuardEdit() {
@@ -74,7 +74,7 @@ public class KingFinancialPaySubmitActivity extends BaseActivity {
         confirmCodeEdit.initPassGuardKeyBoard();
        
         // The focus listener is attached only after the keyboard is initialized.
-        confirmCodeEdit.setOnFocusChangeListener(new PaySubmitFocusChangeListener(this));
+        confirmCodeEdit.setOnFocusChangeListener(new KingFinancialPaySubmitFocusListener(this));
     }
 
     private void initViewsAndRequestCode() {
@@ -98,12 +98,12 @@ public class KingFinancialPaySubmitActivity extends BaseActivity {
             dataList.add(new BasicNameValuePair("payAmount", transferIntent.getStringExtra("tranAmt")));
             ServerRequest request = new ServerRequest();
             request.send(this, "iosSendMessageCode.do", dataList);
-            request.setCallback(new PaySubmitCodeResponseHandler(this));
+            request.setCallback(new KingFinancialPaySubmitResponseHandler(this));
         }
     }
 
     private void initListeners() {
-        getCodeButton.setOnClickListener(new PaySubmitGetCodeClickListener(this));
-        nextButton.setOnClickListener(new PaySubmitConfirmClickListener(this));
+        getCodeButton.setOnClickListener(new PaySubmitSendCodeClick(this));
+        nextButton.setOnClickListener(new PaySubmitConfirmClick(this));
     }
 }

@@ -68,7 +68,7 @@ public class KingFinancialProductDetailsActivity extends FragmentActivity{
 		titleBar.setLeftBarType(1);
 		titleBar.setRightBarType(0);
 		titleBar.setTitle("理财产品详情");
-		titleBar.setOnTitleBarClickListener(new ProductDetailsTitleBarListener(this));
+		titleBar.setOnTitleBarClickListener(new ProductDetailsErrorCallback(this));
 	}
 	
 	private void initViews(){
@@ -92,10 +92,10 @@ public class KingFinancialProductDetailsActivity extends FragmentActivity{
 		this.textRemainAmount=(TextView)findViewById(R.id.remainAmt);
 		
 		// tabs, subscribe and refresh share one click listener
-		basicDetailsLayout.setOnClickListener(new ProductDetailsClickListener(this));
-		estimatedEarningsLayout.setOnClickListener(new ProductDetailsClickListener(this));
-		subscribeButton.setOnClickListener(new ProductDetailsClickListener(this));
-		refreshAmountButton.setOnClickListener(new ProductDetailsClickListener(this));
+		basicDetailsLayout.setOnClickListener(new ProductDetailsButtonClick(this));
+		estimatedEarningsLayout.setOnClickListener(new ProductDetailsButtonClick(this));
+		subscribeButton.setOnClickListener(new ProductDetailsButtonClick(this));
+		refreshAmountButton.setOnClickListener(new ProductDetailsButtonClick(this));
 	}
 	
 	//加载理财产品详情
@@ -106,7 +106,7 @@ public class KingFinancialProductDetailsActivity extends FragmentActivity{
 		paramsList.add(new BasicNameValuePair("productNo",intent.getStringExtra("productNo")));
 		ServerRequest serverRequest=new ServerRequest();
 		serverRequest.send(this, "goldenMangoSingleProduct.do", paramsList);
-		serverRequest.send(new ProductDetailResponseListener(this));
+		serverRequest.send(new ProductDetailsQueryCallback(this));
 	}
 	/**
 	 * The product number comes from the displayed field, not from the intent, so textProductNo
@@ -119,7 +119,7 @@ public class KingFinancialProductDetailsActivity extends FragmentActivity{
 		paramsList.add(new BasicNameValuePair("productNo",this.textProductNo.getText().toString()));
 		ServerRequest serverRequest=new ServerRequest();
 		serverRequest.send(this, "goldenMangoQuota.do", paramsList);
-		serverRequest.send(new QuotaResponseListener(this));
+		serverRequest.send(new ProductRemainAmountCallback(this));
 	}
 	/**
 	 * Attaches with a plain replace and does not hide currentFragment, so it also works as the
@@ -127,7 +127,7 @@ public class KingFinancialProductDetailsActivity extends FragmentActivity{
 	 */
 	final void showBasicDetails(){
 		 if(basicDetailsFragment==null){
-           	basicDetailsFragment=new ProductBasicDetailsFragment();
+           	basicDetailsFragment=new ProductDetailsBasicFragment();
          }
 		if(!basicDetailsFragment.isAdded()){
 			Bundle args = new Bundle();
@@ -151,7 +151,7 @@ public class KingFinancialProductDetailsActivity extends FragmentActivity{
 	 */
 	final void showEstimatedEarnings(){
 		 if(estimatedEarningsFragment==null){
-			 estimatedEarningsFragment=new ProductEstimatedEarningsFragment();
+			 estimatedEarningsFragment=new ProductDetailsEarningsFragment();
          }
 		if(!estimatedEarningsFragment.isAdded()){
 			estimatedEarningsFragment.setArguments(arguments);
@@ -173,7 +173,7 @@ public class KingFinancialProductDetailsActivity extends FragmentActivity{
 	 */
 	final void showBasicDetailsTab(){
 		 if(basicDetailsFragment==null){
-			basicDetailsFragment=new ProductEstimatedEarningsFragment();
+			basicDetailsFragment=new ProductDetailsEarningsFragment();
          }
 		if(!basicDetailsFragment.isAdded()){
 			switchFragment(getSupportFragmentManager().beginTransaction(), basicDetailsFragment);
@@ -200,7 +200,7 @@ public class KingFinancialProductDetailsActivity extends FragmentActivity{
 				+"您适合购买本期产品，是否继续购买操作？", 
 				"取消", 
 				"确认", 
-				new RiskSuitableDialogListener(this));
+				new ProductDetailsSubscribeClick(this));
 	}
 	/**
 	 * 风险承受能力不能购买
@@ -212,7 +212,7 @@ public class KingFinancialProductDetailsActivity extends FragmentActivity{
 				+"您不适合购买本期产品。请确认您的理财产品投资风险承受能力是否发生变化？", 
 				"取消", 
 				"确认", 
-				new RiskNotSuitableDialogListener(this));
+				new ProductDetailsRiskAssessmentClick(this));
 	}
 	/**
 	 * Maps risk codes "1" to "5" to their labels. Any other value, including null, is returned
@@ -247,7 +247,7 @@ public class KingFinancialProductDetailsActivity extends FragmentActivity{
 		paramsList.add(new BasicNameValuePair("transCondition","0"));
 		ServerRequest serverRequest=new ServerRequest();
 		serverRequest.send(this, "goldenMangoRiskGrade.do", paramsList);
-		serverRequest.send(new RiskGradeResponseListener(this));
+		serverRequest.send(new ProductDetailsSignCallback(this));
 	}
 	/**
 	 * Does nothing when the target is already current. A target that is not yet added replaces the

@@ -100,7 +100,7 @@ public class KingFinancialProductDetailsInformationActivity extends BaseActivity
 		titleBar.setLeftBarType(1);
 		titleBar.setRightBarType(0);
 		titleBar.setTitle("产品详情信息");
-		titleBar.setOnTitleBarClickListener(new DetailsInformationTitleBarListener(this));
+		titleBar.setOnTitleBarClickListener(new ProductInfoErrorCallback(this));
 	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -58,11 +58,11 @@ public class KingFinancialProductDetailsInformationCancelActivity extends BaseAc
 		
 		
 		//设置按钮事件
-		agreementLayout.setOnClickListener(new DetailsInformationCancelClickListener(this));
+		agreementLayout.setOnClickListener(new ProductDetailClickListener(this));
 		// The agreement row, the cancel button and the back button each get their own instance of
 		// the same listener class.
-		cancelButton.setOnClickListener(new DetailsInformationCancelClickListener(this));
-		backButton.setOnClickListener(new DetailsInformationCancelClickListener(this));
+		cancelButton.setOnClickListener(new ProductDetailClickListener(this));
+		backButton.setOnClickListener(new ProductDetailClickListener(this));
 	}
 	/**
 	 * 加载理财产品详情
@@ -74,7 +74,7 @@ public class KingFinancialProductDetailsInformationCancelActivity extends BaseAc
 		paramsList.add(new BasicNameValuePair("productNo",intent.getStringExtra("productNo")));
 		ServerRequest serverRequest=new ServerRequest();
 		serverRequest.send(this, "goldenMangoSingleProduct.do", paramsList);
-		serverRequest.send(new CancelProductDetailResponseListener(this));
+		serverRequest.send(new ProductDetailCancelCallback(this));
 	}
 	/**
 	 * Inverse of formatDate: "2001-01-01" becomes "20010101". A null input throws.
@@ -112,17 +112,17 @@ public class KingFinancialProductDetailsInformationCancelActivity extends BaseAc
 		titleBar.setLeftBarType(1);
 		titleBar.setRightBarType(0);
 		titleBar.setTitle("产品详情信息");
-		titleBar.setOnTitleBarClickListener(new DetailsInformationCancelTitleBarListener(this));
+		titleBar.setOnTitleBarClickListener(new ProductCancelErrorCallback(this));
 	}
 	/**
-	 * Only asks for confirmation. The cancel itself is left to CancelConfirmDialogListener.
+	 * Only asks for confirmation. The cancel itself is left to ProductCancelPayClickListener.
 	 */
 	final void showCancelDialog(){
 		DialogHelper.showSelectWithLabels(KingFinancialProductDetailsInformationCancelActivity.this, "提示", 
 				"尊敬的客户：您确定要撤销购买该理财产品？", 
 				"取消", 
 				"确认", 
-				new CancelConfirmDialogListener(this));
+				new ProductCancelPayClickListener(this));
 	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

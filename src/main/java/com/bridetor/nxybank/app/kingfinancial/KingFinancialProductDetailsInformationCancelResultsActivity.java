@@ -33,7 +33,7 @@ public class KingFinancialProductDetailsInformationCancelResultsActivity extends
 		titleBar.setLeftBarType(0);
 		titleBar.setRightBarType(0);
 		titleBar.setTitle("交易明细查询");
-		titleBar.setOnTitleBarClickListener(new CancelResultsTitleBarListener(this));
+		titleBar.setOnTitleBarClickListener(new CancelResultsCloseCallback(this));
 	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -70,7 +70,7 @@ public class KingFinancialProductSearchInActivity extends BaseActivity{
 		titleBar.setLeftBarType(1);
 		titleBar.setRightBarType(0);
 		titleBar.setTitle("在销理财产品");
-		titleBar.setOnTitleBarClickListener(new SearchInTitleBarListener(this));
+		titleBar.setOnTitleBarClickListener(new ProductSearchInCloseCallback(this));
 	}
 	/**
 	 * 初始化TabBar
@@ -78,7 +78,7 @@ public class KingFinancialProductSearchInActivity extends BaseActivity{
 	private void initTabBar(){
 		tabBar=(TabBar)findViewById(R.id.taba);
 		tabBar.setTabTexts("在销理财\t", "理财搜索");
-		tabBar.setOnTabBarClickLisener(new SearchInTabBarListener(this));
+		tabBar.setOnTabBarClickLisener(new ProductSearchTabSwitchListener(this));
 	}
 
 }

@@ -21,7 +21,7 @@ public class KingFinancialProductSubscriptionFailActivity extends BaseActivity {
 		titleBar.setLeftBarType(1);
 		titleBar.setRightBarType(0);
 		titleBar.setTitle("理财确认");
-		titleBar.setOnTitleBarClickListener(new SubscriptionFailTitleBarListener(this));
+		titleBar.setOnTitleBarClickListener(new SubscriptionFailCloseCallback(this));
 	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -41,7 +41,7 @@ public class KingFinancialProductSubscriptionSuccessfulActivity extends BaseActi
 		titleBar.setLeftBarType(0);
 		titleBar.setRightBarType(0);
 		titleBar.setTitle("理财确认");
-		titleBar.setOnTitleBarClickListener(new SubscriptionSuccessfulTitleBarListener(this));
+		titleBar.setOnTitleBarClickListener(new SubscriptionSuccessCloseCallback(this));
 	}
 	
 	@Override

@@ -36,6 +36,8 @@ class ProductCancelPayClickListener implements View.OnClickListener {
 	    bundle.putString("startTime", KingFinancialProductDetailsInformationCancelActivity.removeDashes(activity.arguments.getString("startTime").toString()));
 	    bundle.putString("endTime", KingFinancialProductDetailsInformationCancelActivity.removeDashes(activity.arguments.getString("endTime").toString()));
 	    bundle.putString("purchaseType", "4");
+	    // The result screen reads startDate from this bundle.
+	    bundle.putString("startDate", activity.textStartDate.getText().toString());
 	    // entrustNo is passed on unchanged from the starting intent.
 	    bundle.putString("entrustNo", it.getStringExtra("entrustNo"));
 	    ActivityUtils.startActivity(activity, KingFinancialPaySubmitActivity.class, bundle);

@@ -8,9 +8,9 @@ import com.common.view.ToastHelper;
 import java.util.Date;
 
 class StartDateSetListener implements DatePickerDialog.OnDateSetListener {
-	final StartDateHost host;
+	final DealInquiryStartDateClickListener host;
 
-	StartDateSetListener(StartDateHost paramStartDateHost) {
+	StartDateSetListener(DealInquiryStartDateClickListener paramStartDateHost) {
 		this.host = paramStartDateHost;
 	}
 

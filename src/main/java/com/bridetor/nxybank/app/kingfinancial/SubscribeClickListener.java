@@ -78,9 +78,9 @@ public class SubscribeClickListener implements View.OnClickListener {
 
 					} else if (0.0D == d) {
 						showConfirmDialog();
-					} else if ("0.00" != KingFinancialSubscriveconformDeailedActivity.remainderOf(
+					} else if (!"0.00".equals(KingFinancialSubscriveconformDeailedActivity.remainderOf(
 							String.valueOf(d).toString(), activity.increaseAmountView
-									.getText().toString())) {
+									.getText().toString()))) {
 						ToastHelper.showShortToast(activity, "购买金额应是递增金额的整数倍！");
 					} else {
 						showConfirmDialog();
