@@ -105,8 +105,8 @@ public class KingFinancialProductDetailsActivity extends FragmentActivity{
 		Log.d("kingfin", "KingFinancialProductDetailsActivity>>"+intent.getStringExtra("productNo"));
 		paramsList.add(new BasicNameValuePair("productNo",intent.getStringExtra("productNo")));
 		ServerRequest serverRequest=new ServerRequest();
-		serverRequest.send(this, "goldenMangoSingleProduct.do", paramsList);
-		serverRequest.send(new ProductDetailsQueryCallback(this));
+		serverRequest.init(this, "goldenMangoSingleProduct.do", paramsList);
+		serverRequest.execute(new ProductDetailsQueryCallback(this));
 	}
 	/**
 	 * The product number comes from the displayed field, not from the intent, so textProductNo
@@ -118,8 +118,8 @@ public class KingFinancialProductDetailsActivity extends FragmentActivity{
 		Log.d("kingfin", "text"+this.textProductNo.getText().toString());
 		paramsList.add(new BasicNameValuePair("productNo",this.textProductNo.getText().toString()));
 		ServerRequest serverRequest=new ServerRequest();
-		serverRequest.send(this, "goldenMangoQuota.do", paramsList);
-		serverRequest.send(new ProductRemainAmountCallback(this));
+		serverRequest.init(this, "goldenMangoQuota.do", paramsList);
+		serverRequest.execute(new ProductRemainAmountCallback(this));
 	}
 	/**
 	 * Attaches with a plain replace and does not hide currentFragment, so it also works as the
@@ -246,8 +246,8 @@ public class KingFinancialProductDetailsActivity extends FragmentActivity{
 		paramsList.add(new BasicNameValuePair("productNo",intent.getStringExtra("productNo")));
 		paramsList.add(new BasicNameValuePair("transCondition","0"));
 		ServerRequest serverRequest=new ServerRequest();
-		serverRequest.send(this, "goldenMangoRiskGrade.do", paramsList);
-		serverRequest.send(new ProductDetailsSignCallback(this));
+		serverRequest.init(this, "goldenMangoRiskGrade.do", paramsList);
+		serverRequest.execute(new ProductDetailsSignCallback(this));
 	}
 	/**
 	 * Does nothing when the target is already current. A target that is not yet added replaces the

@@ -73,8 +73,8 @@ public class KingFinancialProductDetailsInformationCancelActivity extends BaseAc
 		Log.d("kingfin", "KingFinancialProductDetailsActivity>>"+intent.getStringExtra("productNo"));
 		paramsList.add(new BasicNameValuePair("productNo",intent.getStringExtra("productNo")));
 		ServerRequest serverRequest=new ServerRequest();
-		serverRequest.send(this, "goldenMangoSingleProduct.do", paramsList);
-		serverRequest.send(new ProductDetailCancelCallback(this));
+		serverRequest.init(this, "goldenMangoSingleProduct.do", paramsList);
+		serverRequest.execute(new ProductDetailCancelCallback(this));
 	}
 	/**
 	 * Inverse of formatDate: "2001-01-01" becomes "20010101". A null input throws.

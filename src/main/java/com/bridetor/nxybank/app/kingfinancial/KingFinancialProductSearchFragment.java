@@ -90,7 +90,7 @@ public class KingFinancialProductSearchFragment extends Fragment {
 
     ServerRequest sr = new ServerRequest();
     sr.init(getActivity(), "goldenMangoProductBuy.do", nvps);
-    sr.send(new ProductSearchOnlineLoadCallback(this));
+    sr.execute(new ProductSearchOnlineLoadCallback(this));
   }
 
   /**

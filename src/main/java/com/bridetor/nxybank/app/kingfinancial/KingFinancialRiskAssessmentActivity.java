@@ -105,7 +105,7 @@ public class KingFinancialRiskAssessmentActivity extends BaseActivity {
 
     ServerRequest sr = new ServerRequest();
     sr.init(this, "goldenMangoRiskReviews.do", nvps);
-    sr.send(new RiskAssessmentSubmitCallback(this));
+    sr.execute(new RiskAssessmentSubmitCallback(this));
   }
 
   //初始化scores值为100

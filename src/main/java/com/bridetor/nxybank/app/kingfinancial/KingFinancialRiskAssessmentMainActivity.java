@@ -87,7 +87,7 @@ public class KingFinancialRiskAssessmentMainActivity extends BaseActivity {
 
 		ServerRequest sr = new ServerRequest();
 		sr.init(this, "goldenMangoRiskGrade.do", nvps);
-		sr.send(new RiskAssessmentMainSignCallback(this));
+		sr.execute(new RiskAssessmentMainSignCallback(this));
 	}
 
 	@Override

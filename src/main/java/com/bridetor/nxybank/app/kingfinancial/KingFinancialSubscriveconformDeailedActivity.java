@@ -153,7 +153,7 @@ public class KingFinancialSubscriveconformDeailedActivity extends BaseActivity {
 
 		ServerRequest sr = new ServerRequest();
 		sr.init(this, "iosAccountQuery.do", nvps);
-		sr.send(new SubAccountInfoCallback(this));
+		sr.execute(new SubAccountInfoCallback(this));
 		accountSpinner.setOnSpinnerItemClickListener(new AccountSelectListener(this));
 	}
 
@@ -170,7 +170,7 @@ public class KingFinancialSubscriveconformDeailedActivity extends BaseActivity {
 
 		ServerRequest sr = new ServerRequest();
 		sr.init(this, "goldenMangoQuota.do", nvps);
-		sr.send(new RemainAmountCallback(this));
+		sr.execute(new RemainAmountCallback(this));
 	}
 
 	/**

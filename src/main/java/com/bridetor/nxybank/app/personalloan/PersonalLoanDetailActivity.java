@@ -78,8 +78,8 @@ public class PersonalLoanDetailActivity extends BaseActivity
     List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
     params.add(new BasicNameValuePair("loanAccountNo", loanAccountNo));
     ServerRequest request = new ServerRequest();
-    request.send(this, "iosPersonalLoanDetail.do", params);
-    request.send(new PersonalLoanDetailResponseHandler(this));
+    request.init(this, "iosPersonalLoanDetail.do", params);
+    request.execute(new PersonalLoanDetailResponseHandler(this));
   }
 
   /**

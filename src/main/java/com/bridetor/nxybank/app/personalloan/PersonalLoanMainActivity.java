@@ -57,8 +57,8 @@ public class PersonalLoanMainActivity extends BaseActivity
     List params = new ArrayList();
     params.add(new BasicNameValuePair("accountNo", accountNo));
     ServerRequest request = new ServerRequest();
-    request.send(this, "iosPersonalLoanList.do", params);
-    request.send(new PersonalLoanAccountListResponseHandler(this));
+    request.init(this, "iosPersonalLoanList.do", params);
+    request.execute(new PersonalLoanAccountListResponseHandler(this));
   }
 
   @Override

@@ -93,8 +93,8 @@ public class RepaymentHistoryResultActivity extends BaseActivity
 		  // Logs the account and both dates at error level.
 		  Log.e("devuser", "贷款账号: "+bundle.getString("loanAccountNo")+"  开始日期 ： "+bundle.getString("beginDate")+" 结束日期 : "+bundle.getString("endDate"));
 		  ServerRequest request = new ServerRequest();
-		  request.send(this, "iosPersonalLoanPayBackHistory.do", params);
-		  request.send(new RepaymentHistoryResultResponseHandler(this));
+		  request.init(this, "iosPersonalLoanPayBackHistory.do", params);
+		  request.execute(new RepaymentHistoryResultResponseHandler(this));
 	  }
   }
 

@@ -83,8 +83,8 @@ public class RepaymentOverdueResultActivity extends BaseActivity
 		  params.add(new BasicNameValuePair("loanBroFlown", ""));
 		  params.add(new BasicNameValuePair("loanFlown", ""));
 		  ServerRequest request = new ServerRequest();
-		  request.send(this, "iosPersonalLoanLieOver.do", params);
-		  request.send(new RepaymentOverdueDataCallback(this));
+		  request.init(this, "iosPersonalLoanLieOver.do", params);
+		  request.execute(new RepaymentOverdueDataCallback(this));
 	  }
   }
 
