@@ -9,7 +9,7 @@ import com.dtr.zbar.build.ZBarDecoder;
 
 import java.io.UnsupportedEncodingException;
 
-import mitavik.app.tools.ByteCodec;
+import mitavik.app.tools.Base64;
 import mitavik.app.tools.Log;
 import mitavik.app.tools.XMLManager;
 
@@ -42,7 +42,7 @@ class CapturePreviewCallback implements Camera.PreviewCallback {
 					// 24-byte 3DES key (placeholder)
 					byte[] Key_Des2 = new byte[24];
 
-					byte[] decryptKey = XMLManager.decrypt(ByteCodec.decode(result), Key_Des2);
+					byte[] decryptKey = XMLManager.decrypt(Base64.decode(result), Key_Des2);
 					encyptSS = new String(decryptKey, "UTF-8");
 					Log.i("encyptSS=====", encyptSS);
 

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import mitavik.app.http.NetRequest;
-import mitavik.app.tools.ByteCodec;
+import mitavik.app.tools.Base64;
 import mitavik.app.tools.Common;
 import mitavik.app.tools.Log;
 import mitavik.app.tools.XMLManager;
@@ -67,11 +67,11 @@ public class GeneralActivityScanResultFaceToFace extends BaseActivity {
 		desKey = s[2];
 		encryptedValue = s[3];
 		flowNo = s[4];
-		byte[] b1 = ByteCodec.decode(desKey);
+		byte[] b1 = Base64.decode(desKey);
 
 		try {
 			XMLManager.DESKEY = b1;
-			byte[] b = ByteCodec.decode(encryptedValue);
+			byte[] b = Base64.decode(encryptedValue);
 			byte[] s2 = XMLManager.decrypt(b);
 			valString = new String(s2, "UTF-8");
 			Log.d("qgy", "valString=" + valString);

@@ -9,7 +9,7 @@ import com.dtr.zbar.build.ZBarDecoder;
 
 import java.io.UnsupportedEncodingException;
 
-import mitavik.app.tools.ByteCodec;
+import mitavik.app.tools.Base64;
 import mitavik.app.tools.Log;
 import mitavik.app.tools.XMLManager;
 
@@ -44,7 +44,7 @@ class QrPreviewCallback implements Camera.PreviewCallback {
 		if (!(TextUtils.isEmpty(result)) && result != null && !"".equals(result)) {
 			// 执行解密操作
 			try {
-				byte[] encryptedMsg = ByteCodec.decode(result);
+				byte[] encryptedMsg = Base64.decode(result);
 
 				// placeholder for the 24-byte decryption key
 				byte[] encryKey = new byte[24];

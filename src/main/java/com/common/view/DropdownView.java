@@ -93,8 +93,8 @@ public class DropdownView extends LinearLayout {
         displayText.setText(text == null ? null : text.toString());
     }
 
-    public CharSequence getText() {
-        return displayText.getText();
+    public String getText() {
+        return displayText.getText().toString();
     }
 
     public void setHint(String hint) {

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import mitavik.app.ServerResponse;
 import mitavik.app.http.NetRequest;
-import mitavik.app.tools.ByteCodec;
+import mitavik.app.tools.Base64;
 import mitavik.app.tools.Common;
 import mitavik.app.tools.Log;
 import mitavik.app.tools.XMLManager;
@@ -97,7 +97,7 @@ public class ActivityScanResultSim extends Activity {
 		signKey = encryptedParts[2];
 		encryptedPayload = encryptedParts[3];
 		flowNo = encryptedParts[4];
-		byte[] keyBytes = ByteCodec.decode(signKey);
+		byte[] keyBytes = Base64.decode(signKey);
 		byte[] desKey = keyBytes;
 		if (keyBytes == null || keyBytes.length == 24
 				|| keyBytes.length < 16) {
@@ -110,7 +110,7 @@ public class ActivityScanResultSim extends Activity {
 		}
 		try {
 			XMLManager.DESKEY = desKey;
-			byte[] decryptedBytes = XMLManager.decrypt(ByteCodec
+			byte[] decryptedBytes = XMLManager.decrypt(Base64
 					.decode(encryptedPayload));
 			resultText = new String(decryptedBytes, "UTF-8");
 			decryptedData = resultText;

@@ -3,9 +3,9 @@ package com.bridetor.nxybank.app;
 import android.app.Activity;
 import android.os.Message;
 
-import com.common.base.ActivityHandler;
+import com.common.base.BaseHandler;
 
-class BannerHandler extends ActivityHandler
+class BannerHandler extends BaseHandler
 {
     final MainActivity activity;
 

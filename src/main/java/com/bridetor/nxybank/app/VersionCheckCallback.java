@@ -31,7 +31,7 @@ class VersionCheckCallback implements JsonCallback
         List<NameValuePair> requestParams = new ArrayList<NameValuePair>();
         requestParams.add(new BasicNameValuePair("deviceType", "3"));
         // Carries the installed version id so the server can compare it with its own.
-        requestParams.add(new BasicNameValuePair("versionId", VersionUtils.getVersionId(activity)));
+        requestParams.add(new BasicNameValuePair("versionId", VersionUtils.getVersionName(activity)));
         // The branch id comes from the bank_id string resource.
         requestParams.add(new BasicNameValuePair("branchId", activity.getResources().getString(R.string.bank_id)));
 

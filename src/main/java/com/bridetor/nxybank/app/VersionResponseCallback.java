@@ -57,7 +57,7 @@ class VersionResponseCallback implements JsonCallback
                         versionCheck.activity.checkedFlag = true;
                     } else if ("0".equals(ipadVersion.getJSONObject(len - 1).getString("updateIdentifyReturn")))
                     {
-                        if (!ipadVersion.getJSONObject(len - 1).get("versionIdReturn").equals(VersionUtils.getVersionId(versionCheck.activity)))
+                        if (!ipadVersion.getJSONObject(len - 1).get("versionIdReturn").equals(VersionUtils.getVersionName(versionCheck.activity)))
                         {
                             versionCheck.activity.checkedFlag = false;
                         }
@@ -68,10 +68,10 @@ class VersionResponseCallback implements JsonCallback
                     // cancel continues to MainActivity.
                     if (versionCheck.activity.checkedFlag)
                     {
-                        DialogHelper.showTitledDialog(versionCheck.activity, "升级提示", String.format("系统检测到有新版本，请更新\n服务器最新版本为：v%s\n当前版本为：v%s", ipadVersion.getJSONObject(len - 1).get("versionIdReturn"), VersionUtils.getVersionId(versionCheck.activity)), confirmClick);
+                        DialogHelper.showTitledDialog(versionCheck.activity, "升级提示", String.format("系统检测到有新版本，请更新\n服务器最新版本为：v%s\n当前版本为：v%s", ipadVersion.getJSONObject(len - 1).get("versionIdReturn"), VersionUtils.getVersionName(versionCheck.activity)), confirmClick);
                     } else
                     {
-                        DialogHelper.showSelect(versionCheck.activity, "升级提示", String.format("系统检测到有新版本，是否更新？\n服务器最新版本为：v%s\n当前版本为：v%s", ipadVersion.getJSONObject(len - 1).get("versionIdReturn"), VersionUtils.getVersionId(versionCheck.activity)), confirmClick, cancelClick);
+                        DialogHelper.showSelect(versionCheck.activity, "升级提示", String.format("系统检测到有新版本，是否更新？\n服务器最新版本为：v%s\n当前版本为：v%s", ipadVersion.getJSONObject(len - 1).get("versionIdReturn"), VersionUtils.getVersionName(versionCheck.activity)), confirmClick, cancelClick);
                     }
                 }
 

@@ -10,7 +10,7 @@ class InquiryListLoadMoreCallback implements OnLoadListener {
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoad() {
         KingFinancialDealilInquiryListActivity kingFinancialDealilInquiryListActivity = this.activity;
         // pageIndex is raised before loadTradeList runs, so the increment must stay ahead of that
         // call.

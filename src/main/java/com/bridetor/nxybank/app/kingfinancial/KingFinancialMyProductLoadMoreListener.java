@@ -10,7 +10,7 @@ class KingFinancialMyProductLoadMoreListener implements OnLoadListener {
   }
 
   @Override
-  public void onLoadMore() {
+  public void onLoad() {
     // Increment first so the request fetches the page after the ones already shown.
     activity.pageIndex++;
     activity.loadHoldProducts();

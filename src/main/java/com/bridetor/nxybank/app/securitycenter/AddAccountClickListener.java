@@ -39,7 +39,7 @@ class AddAccountClickListener implements View.OnClickListener {
             List<NameValuePair> headParams = new ArrayList();
             headParams.add(new BasicNameValuePair("deviceId", DeviceUtils.getDeviceId(activity)));
             // versionId goes into the form body, not the headers.
-            formParams.add(new BasicNameValuePair("versionId", VersionUtils.getVersionId(activity)));
+            formParams.add(new BasicNameValuePair("versionId", VersionUtils.getVersionName(activity)));
             headParams.add(new BasicNameValuePair("deviceType", "3"));
             ServerRequest request = new ServerRequest();
             request.send(activity, "iosSavingCardAppend.do", formParams, headParams);

@@ -34,7 +34,7 @@ class ChangePasswordClickListener implements View.OnClickListener {
             formParams.add(new BasicNameValuePair("oldPassowrd", this.activity.oldPasswordEdit.getText().toString()));
             formParams.add(new BasicNameValuePair("newPassword", this.activity.newPasswordEdit.getText().toString()));
             formParams.add(new BasicNameValuePair("reNewPassword", this.activity.repeatPasswordEdit.getText().toString()));
-            formParams.add(new BasicNameValuePair("versionId", VersionUtils.getVersionId(this.activity)));
+            formParams.add(new BasicNameValuePair("versionId", VersionUtils.getVersionName(this.activity)));
             ServerRequest request = new ServerRequest();
             request.send(this.activity, "iosLogonPwdModify.do", formParams);
             request.setCallback(new ChangePasswordResponseCallback(this));

@@ -30,7 +30,7 @@ class UnbindClickListener implements View.OnClickListener{
             // The getOutput1 value is sent as the password, together with the app version.
             params.add(new BasicNameValuePair("password",activity.passwordEdit.getOutput1()));
             //版本号
-            params.add(new BasicNameValuePair("versionId", VersionUtils.getVersion(activity)));
+            params.add(new BasicNameValuePair("versionId", VersionUtils.getVersionName(activity)));
             ServerRequest service = new ServerRequest();
             service.send(activity, "iosMobileDeviceDisBurden.do", params);
             service.setCallback(new UnbindResponseCallback(this));

@@ -10,7 +10,7 @@ class TransferListLoadListener implements OnLoadListener {
 	}
 	
 	@Override
-	public void onLoadMore() {
+	public void onLoad() {
 		// The page index is incremented first, so the request asks for the next 20 rows.
 		activity.pageIndex++;
 		activity.requestTransferList();

@@ -15,7 +15,7 @@ class ConfirmationAccountSelectListener implements ItemSelectCallback{
 	}
 
 	@Override
-	public void handleAccountSelected(int index) {
+	public void onItemSelected(int index) {
 		// The global index is set first, so queryAccount and later requests all read the same
 		// account.
 		ConnData.currentAccount = index;

@@ -15,7 +15,7 @@ class InquiryAccountSelectListener implements ItemSelectCallback{
 	}
 
 	@Override
-	public void handleAccountSelected(int index) {
+	public void onItemSelected(int index) {
 		ConnData.currentAccount = index;
 
 	}

@@ -28,7 +28,7 @@ class RecordLoadMoreCallback implements JsonCallback {
             try {
                 JSONArray array = null;
                 array = json.getJSONArray("iFeeRecord");
-                // An empty page undoes the increment from onLoadMore, so the next attempt asks for
+                // An empty page undoes the increment from onLoad, so the next attempt asks for
                 // the same offset instead of moving past the end.
                 if (array.length() == 0) {
                     loadMoreTask.activity.currentPage--;

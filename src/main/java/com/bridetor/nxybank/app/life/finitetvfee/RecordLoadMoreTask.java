@@ -23,7 +23,7 @@ class RecordLoadMoreTask implements OnLoadListener {
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoad() {
         // The page index advances before the request is sent, and the callback steps it back if
         // the page comes back empty. The offset is currentPage * 20, so page 2 asks from row 40.
         activity.currentPage++;

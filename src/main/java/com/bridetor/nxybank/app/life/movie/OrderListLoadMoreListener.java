@@ -13,7 +13,7 @@ class OrderListLoadMoreListener implements OnLoadListener {
 	}
 
 	@Override
-	public void onLoadMore() {
+	public void onLoad() {
 		// The page index is advanced before the query, which reads it.
 		activity.pageIndex++;
 		activity.queryOrders();

@@ -12,7 +12,7 @@ class ListPageLoadListener implements OnLoadListener {
 	}
 
 	@Override
-	public void onLoadMore() {
+	public void onLoad() {
 		// Advanced before the request, and not rolled back here if loading fails.
 		activity.pageIndex++;
 		activity.requestMoreRecords();

@@ -70,7 +70,7 @@ public class QqMoneyRechargeQueryListActivity extends BaseActivity implements On
 
 	/** listView to load more data  pulled up at the end to load more data */
 	@Override
-	public void onLoadMore() {
+	public void onLoad() {
 		// The page is incremented before the request, so the query fetches the next page.
 		pageIndex++;// 页码加1
 		queryRecords();// 请求查询接口重新查询

@@ -24,7 +24,7 @@ class AccountSelectListener implements ItemSelectCallback {
      * must share indexes; an index past the end of any of them throws.
      */
     @Override
-    public void onAccountSelected(int i) {
+    public void onItemSelected(int i) {
 
             if(i == -1)
                 i = 0;

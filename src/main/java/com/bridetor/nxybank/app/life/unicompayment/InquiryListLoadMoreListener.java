@@ -11,7 +11,7 @@ class InquiryListLoadMoreListener implements OnLoadListener {
 	}
 
 	@Override
-	public void onLoadMore() {
+	public void onLoad() {
 		// 加载更多：页码加一后加载下一页
 		activity.pageIndex = activity.pageIndex+1;
 		// The index is advanced before the request, so it stays advanced even if that load fails.

@@ -136,7 +136,7 @@ public class SettingTransactionPasswordActivity extends BaseActivity implements 
 				params.add(new BasicNameValuePair("oldPassword", oldPasswordEdit.getOutput1()));	// 安全键盘加密
 				params.add(new BasicNameValuePair("newPassword", newPasswordEdit.getOutput1()));	// 安全键盘加密
 				params.add(new BasicNameValuePair("reNewPassword", confirmPasswordEdit.getOutput1()));	// 安全键盘加密
-				params.add(new BasicNameValuePair("versionId", VersionUtils.getVersionId(this)));	// 版本号
+				params.add(new BasicNameValuePair("versionId", VersionUtils.getVersionName(this)));	// 版本号
 				heads.add(new BasicNameValuePair("checkCode", codeEdit.getText().toString().trim()));	// 验证码
 				params.add(new BasicNameValuePair("deviceType", "3"));
 				heads.add(new BasicNameValuePair("deviceId",  DeviceUtils.getDeviceId(this)));

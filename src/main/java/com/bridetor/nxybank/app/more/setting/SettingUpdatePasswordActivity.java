@@ -153,7 +153,7 @@ public class SettingUpdatePasswordActivity extends BaseActivity implements
 				dataParams.add(new BasicNameValuePair("checkCode", codeEdit.getText().toString().trim()));
 				dataParams.add(new BasicNameValuePair("deviceId", DeviceUtils.getDeviceId(this)));
 				//版本号
-				dataList.add(new BasicNameValuePair("versionId", VersionUtils.getVersionId(this)));
+				dataList.add(new BasicNameValuePair("versionId", VersionUtils.getVersionName(this)));
 				
 				ServerRequest request = new ServerRequest();
 				request.send(this, "iosLogonPwdModify.do", dataList, dataParams);
