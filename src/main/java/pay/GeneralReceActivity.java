@@ -56,6 +56,8 @@ public class GeneralReceActivity extends BaseActivity {
 	/** 下一步按钮 */
 	private ButtonView nextButton;
 	String signData;
+	/** 账户查询返回的子账户账号 */
+	String unusedValue;
 	boolean fromBakApi;
 
 	/**

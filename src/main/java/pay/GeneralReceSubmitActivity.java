@@ -119,7 +119,7 @@ public class GeneralReceSubmitActivity extends BaseActivity {
 			}
 			
 			BitMatrix bitMatrix = qrCodeWriter.encode(order, BarcodeFormat.QR_CODE, qrWidth, qrHeight);
-		    System.out.println("w:" + bitMatrix.a() + "h:" + bitMatrix.b());
+		    System.out.println("w:" + bitMatrix.getWidth() + "h:" + bitMatrix.getHeight());
 		     
 		      Hashtable<EncodeHintType, String> hst = new Hashtable<EncodeHintType, String>();
 		      // UTF-8 hint so non-ASCII characters in order are encoded as UTF-8 bytes.

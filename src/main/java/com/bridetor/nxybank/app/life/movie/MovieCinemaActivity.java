@@ -9,6 +9,7 @@ import com.bridetor.nxybank.app.life.movie.adapter.CinemaListAdapter;
 import com.bridetor.nxybank.common.views.TitleBar;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * 影院列表

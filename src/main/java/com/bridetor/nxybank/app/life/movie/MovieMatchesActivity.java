@@ -188,8 +188,8 @@ public class MovieMatchesActivity extends BaseActivity{
 	//场次信息列表的初始化
 	private void initMatchesList() {
 		tabListView = (ListView) findViewById(R.id.tab);
-		allMatches = new ArrayList<Map>();
-		matches = new ArrayList<Map>();
+		allMatches = new ArrayList<Map<String, String>>();
+		matches = new ArrayList<Map<String, String>>();
 		// The adapter is bound to allMatches, not matches.
 		matchesAdapter = new MatchesAdapter(this,allMatches);
 		tabListView.setAdapter(matchesAdapter);
