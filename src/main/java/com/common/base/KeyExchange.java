@@ -6,6 +6,7 @@ import com.common.data.ConnData;
 
 import java.util.ArrayList;
 
+import org.apache.http.impl.client.BasicCookieStore;
 import org.json.JSONObject;
 
 /**
@@ -22,8 +23,8 @@ public class KeyExchange implements JsonCallback {
 	public static void start(Context context, JsonCallback next) {
 		AppConfig.setUrlPre(context.getString(R.string.pro_url));
 		AppConfig.setBankID(context.getString(R.string.bank_id));
-		// A new session: its key goes first, in a type-1 request.
-		AppConfig.mCookieStore = null;
+		// A new session (no cookies yet): its key goes first, in a type-1 request.
+		AppConfig.mCookieStore = new BasicCookieStore();
 		ConnData.padReqType = 1;
 		ServerRequest request = new ServerRequest();
 		request.send(context, "ipadVersionManage.do", new ArrayList());

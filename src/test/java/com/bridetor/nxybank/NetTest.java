@@ -20,6 +20,7 @@ import java.util.List;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,13 +67,19 @@ public class NetTest {
 		send("iosAccountQuery.do", "accountNo", "6230910100000000011");
 		JSONArray subs = answer[0].getJSONArray("iSubAccountInfos");
 		assertEquals(2, subs.length());
-		assertEquals("52345.67", subs.getJSONObject(0).getString("balanceAvailable"));
+		assertEquals(StandIn.server().bank().account("6230910100000000011").current().available().toPlainString(),
+				subs.getJSONObject(0).getString("balanceAvailable"));
 		assertEquals("Y1", subs.getJSONObject(1).getString("savePeriod"));
 
 		// an account of another customer is refused with the server's em, and the callback gets null
 		send("iosAccountQuery.do", "accountNo", "6230910100000000037");
 		assertNull(answer[0]);
 		assertEquals("账号不存在或不属于本客户！", ShadowToast.getTextOfLatestToast());
+	}
+
+	@After
+	public void logOut() {
+		ConnData.setLoginState(false);
 	}
 
 	@Test
