@@ -20,7 +20,7 @@ class ElectricChargeInfoPayClickListener implements View.OnClickListener {
 		// These keys must match what the payment screen reads. Its SMS request uses accountNo,
 		// accountName, openBank and payMoney.
 		Bundle bundle = new Bundle();
-		bundle.putString("cityName", activity.cityName);
+		bundle.putString("cityName", activity.city);
 		bundle.putString("feeCode", activity.feeCode);
 		bundle.putString("feeNo", activity.feeNo);
 		bundle.putString("accountNo", activity.accountNo);
@@ -35,7 +35,7 @@ class ElectricChargeInfoPayClickListener implements View.OnClickListener {
 		ActivityUtils.startActivity(activity,
 				ElectricChargePaymentActivity.class, bundle);
 
-		Log.d("devlog", "cityName  " + activity.cityName);
+		Log.d("devlog", "cityName  " + activity.city);
 		Log.d("devlog", "feeCode  " + activity.feeCode);
 		Log.d("devlog", "feeNo  " + activity.feeNo);
 		Log.d("devlog", "accountNo  " + activity.accountNo);

@@ -50,6 +50,10 @@ public class ElectricChargeMainActivity extends Activity {
      */
     String selectedCity;
     String selectedPowerSupply;
+    String selectedPowerSupplyName;
+    String msgDesc;
+    String msgValue;
+    String payAmount;
     ArrayList cities = new ArrayList<>();
     ArrayList powerSupplyNames = new ArrayList<>();
     ArrayList powerSupplyList = new ArrayList<>();

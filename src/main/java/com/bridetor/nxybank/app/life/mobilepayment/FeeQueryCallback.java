@@ -35,21 +35,21 @@ class FeeQueryCallback implements JsonCallback {
 			try {
 				// A missing key throws here, so the fields after it stay unset and the second step
 				// is not opened.
-				listener.activity.unusedTextA = json.getString("msgDesc");
-				listener.activity.unusedTextB = json.getString("msgValue");
+				listener.activity.savedText = json.getString("msgDesc");
+				listener.activity.savedValue = json.getString("msgValue");
 				listener.activity.amountText = json.getString("payAmount");
 
 				Bundle bundle = new Bundle();
 				bundle.putString("accountNo", listener.activity.phoneText);
 				bundle.putString("balance", listener.activity.balanceText);
-				// Account details come from the accountInfo entry at unusedIndex, the same entry
+				// Account details come from the accountInfo entry at savedIndex, the same entry
 				// the query step printed.
-				bundle.putString("accountName", (String) ((Map) ConnData.accountInfo.get(listener.activity.unusedIndex)).get("accountName"));
-				bundle.putString("registMedium",(String) ((Map) ConnData.accountInfo.get(listener.activity.unusedIndex)).get("registMedium"));
-				bundle.putString("currencyType", (String) ((Map) ConnData.accountInfo.get(listener.activity.unusedIndex)).get("currencyType"));
+				bundle.putString("accountName", (String) ((Map) ConnData.accountInfo.get(listener.activity.savedIndex)).get("accountName"));
+				bundle.putString("registMedium",(String) ((Map) ConnData.accountInfo.get(listener.activity.savedIndex)).get("registMedium"));
+				bundle.putString("currencyType", (String) ((Map) ConnData.accountInfo.get(listener.activity.savedIndex)).get("currencyType"));
 				bundle.putString("openBank", listener.activity.accountText);
-				bundle.putString("msgDesc", listener.activity.unusedTextA);
-				bundle.putString("msgValue", listener.activity.unusedTextB);
+				bundle.putString("msgDesc", listener.activity.savedText);
+				bundle.putString("msgValue", listener.activity.savedValue);
 				bundle.putString("payPhoneNumber", listener.activity.phoneEdit.getText().toString());
 				bundle.putString("payMoney", MoneyUtil.formatAmountWithUnit(listener.activity.amountEdit.getText().toString()));
 				System.out.println("msgDesc" + bundle.getString("msgDesc"));

@@ -62,7 +62,7 @@ class FeeQueryClickListener implements View.OnClickListener {
 							System.out.println("备注为空");
 							System.out.println("传递到下一界面参数如下-----------------------------------");
 							System.out.println("accountNo" + activity.phoneText);
-							System.out.println("accountName" + (String) ((Map) ConnData.accountInfo.get(activity.unusedIndex)).get("accountName"));
+							System.out.println("accountName" + (String) ((Map) ConnData.accountInfo.get(activity.savedIndex)).get("accountName"));
 							System.out.println("openBank" + activity.accountText);
 							System.out.println("payPhoneNumber" + activity.phoneEdit.getText().toString());
 							System.out.println("payMoney" + MoneyUtil.formatAmountWithUnit(activity.amountEdit.getText().toString()));

@@ -15,7 +15,7 @@ class TuitionInquiryEndDateListener implements DatePickerDialog.OnDateSetListene
     public void onDateSet(DatePicker paramDatePicker, int year, int month, int day) {
         // DatePicker months start at zero, hence month + 1. The view gets the 年月日 text, and
         // endDate gets only the digits that the query later sends.
-        owner.activity.endDateView.setText(year + "年" + owner.activity.formatTwoDigits(month + 1) + "月" + owner.activity.formatTwoDigits(day) + "日");
+        owner.activity.endView.setText(year + "年" + owner.activity.formatTwoDigits(month + 1) + "月" + owner.activity.formatTwoDigits(day) + "日");
         owner.activity.endDate = year + owner.activity.formatTwoDigits(month + 1) + owner.activity.formatTwoDigits(day);
     }
 }

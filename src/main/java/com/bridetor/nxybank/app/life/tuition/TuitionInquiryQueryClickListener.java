@@ -20,15 +20,15 @@ class TuitionInquiryQueryClickListener implements View.OnClickListener {
 
         // The account check runs before the button id check, so this toast can appear for any view
         // that uses this listener.
-        if ("".equals(activity.accountSpinner.getText().toString())) {
+        if ("".equals(activity.spinner.getText().toString())) {
             ToastHelper.showShortToast(activity, "请选择付款账户！");
         } else if (v == R.id.btn_query) {
 
             // The dates are compared as numbers once 年, 月 and 日 are removed. This ordering holds
             // only while month and day always have the same digit count. Text that is not a number
             // throws.
-            int start = Integer.parseInt(activity.startDateView.getText().toString().replace("年", "").replace("月", "").replace("日", ""));
-            int end = Integer.parseInt(activity.endDateView.getText().toString().replace("年", "").replace("月", "").replace("日", ""));
+            int start = Integer.parseInt(activity.startView.getText().toString().replace("年", "").replace("月", "").replace("日", ""));
+            int end = Integer.parseInt(activity.endView.getText().toString().replace("年", "").replace("月", "").replace("日", ""));
 
             if (start > end) {
                 ToastHelper.showToast(activity, "查询开始时间不能大于结束时间！");
@@ -37,11 +37,11 @@ class TuitionInquiryQueryClickListener implements View.OnClickListener {
 
             Bundle bundle = new Bundle();
 
-            int selected = activity.accountSpinner.getSeletedItem();
+            int selected = activity.spinner.getSeletedItem();
             // When nothing is selected (-1), the first account is used.
             selected = selected == -1 ? 0 : selected;
 
-            bundle.putString("payAccount", activity.accountNumbers.get(selected).toString());
+            bundle.putString("payAccount", activity.accountCodes.get(selected).toString());
             bundle.putString("beginDate", activity.startDate);
             bundle.putString("endDate", activity.endDate);
 

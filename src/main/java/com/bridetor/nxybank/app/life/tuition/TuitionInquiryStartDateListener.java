@@ -15,7 +15,7 @@ class TuitionInquiryStartDateListener implements DatePickerDialog.OnDateSetListe
     public void onDateSet(DatePicker paramDatePicker, int year, int month, int day) {
         // DatePicker months start at zero, hence month + 1. The view gets the 年月日 text, and
         // startDate gets only the digits that the query later sends.
-        owner.activity.startDateView.setText(year + "年" + owner.activity.formatTwoDigits(month + 1) + "月" + owner.activity.formatTwoDigits(day) + "日");
+        owner.activity.startView.setText(year + "年" + owner.activity.formatTwoDigits(month + 1) + "月" + owner.activity.formatTwoDigits(day) + "日");
         owner.activity.startDate = year + owner.activity.formatTwoDigits(month + 1) + owner.activity.formatTwoDigits(day);
     }
 }

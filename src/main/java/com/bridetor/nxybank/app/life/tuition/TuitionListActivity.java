@@ -25,7 +25,7 @@ import org.apache.http.message.BasicNameValuePair;
 public class TuitionListActivity extends BaseActivity {
     private TitleBar titleBar = null;// 标题
     XListView listView = null;
-    List records = new ArrayList();
+    List<Map<String, String>> records = new ArrayList<Map<String, String>>();
     Intent intent = null;
     TuitionListAdapter adapter = null;
     int pageIndex = 0;

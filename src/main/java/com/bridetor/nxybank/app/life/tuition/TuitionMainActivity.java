@@ -34,10 +34,10 @@ public class TuitionMainActivity extends BaseActivity {
      */
     ArrayList accountLabels, schoolLabels = new ArrayList(), accountNumbers;/** 账户列表，学校列表，账号列表    拿值 */
     TextView balanceView;
-    String accountNo, registMedium, savedValue, selectedValue;
+    String accountNo, registMedium, savedValue, tempValue;
     private ButtonView nextButton = null;
     ArrayList schoolCodes = new ArrayList();/** 学校编号列表*/
-    private ArrayList schoolTemp = new ArrayList();
+    ArrayList schoolTemp = new ArrayList();
     int selectedSchoolIndex = 0;
     EditText payMoneyEdit = null;
     EditText studentNumberEdit = null;/**学号EditText*/

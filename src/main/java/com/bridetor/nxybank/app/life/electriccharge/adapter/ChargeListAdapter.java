@@ -7,9 +7,11 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.common.base.DateUtil;
 import com.bridetor.nxybank.R;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Backs a list view of charge rows. The list passed in is held, not copied, so later changes to it
@@ -24,6 +26,20 @@ public class ChargeListAdapter extends BaseAdapter {
 	public ChargeListAdapter(List aList, Context aContext) {
 		items = aList;
 		context = aContext;
+	}
+
+	/** 缴费订单状态：10 处理中，20 成功，30 失败，99 可疑 */
+	public static String getStateText(String orderState) {
+		if ("10".equals(orderState)) {
+			return "处理中";
+		} else if ("20".equals(orderState)) {
+			return "交易成功";
+		} else if ("30".equals(orderState)) {
+			return "交易失败";
+		} else if ("99".equals(orderState)) {
+			return "交易可疑";
+		}
+		return "";
 	}
 
 	@Override
@@ -65,10 +81,11 @@ public class ChargeListAdapter extends BaseAdapter {
 			holder = (ChargeItemHolder) convertView.getTag();
 		}
 
-		holder.itemInfoView.setText("电费");
-		holder.dateView.setText("2014-11-27");
-		holder.moneyView.setText("-150.00");
-		holder.statusView.setText("交易成功");
+		Map<String, String> item = (Map<String, String>) items.get(position);
+		holder.itemInfoView.setText("电费-" + item.get("feeNo"));
+		holder.dateView.setText(DateUtil.formatDateTime(item.get("orderSubmitTime")));
+		holder.moneyView.setText("-" + item.get("amount"));
+		holder.statusView.setText(getStateText(item.get("orderState")));
 
 		return convertView;
 	}
