@@ -54,9 +54,9 @@ public class ElectricChargeMainActivity extends Activity {
     String msgDesc;
     String msgValue;
     String payAmount;
-    ArrayList cities = new ArrayList<>();
-    ArrayList powerSupplyNames = new ArrayList<>();
-    ArrayList powerSupplyList = new ArrayList<>();
+    ArrayList<String> cities = new ArrayList<>();
+    ArrayList<String> powerSupplyNames = new ArrayList<>();
+    ArrayList<String> powerSupplyList = new ArrayList<>();
 
 
     /**
