@@ -32,7 +32,7 @@ public class ElectricChargeRecordDetailActivity extends BaseActivity {
         Intent intent = getIntent();
         ((TextView) findViewById(R.id.payAmountMoney)).setText("-" + intent.getStringExtra("amount") + "元");
         ((TextView) findViewById(R.id.paymentNumber)).setText(intent.getStringExtra("feeNo"));
-        ((TextView) findViewById(R.id.paymentAccount)).setText(AccountFormat.formatAccountNo(intent.getStringExtra("accountNo")));
+        ((TextView) findViewById(R.id.paymentAccount)).setText(AccountFormat.format(intent.getStringExtra("accountNo")));
         ((TextView) findViewById(R.id.serialNumber)).setText(intent.getStringExtra("orderFlowNo"));
         ((TextView) findViewById(R.id.paymentTime)).setText(DateUtil.formatDateTime(intent.getStringExtra("orderSubmitTime")));
         ((TextView) findViewById(R.id.transactionStatus)).setText(ChargeListAdapter.getStateText(intent.getStringExtra("orderState")));

@@ -65,8 +65,8 @@ public class ElectricChargeRecordListActivity extends BaseActivity
             endDate = extras.getString("endDate");
         } else {
             payAccount = (String) ((Map) ConnData.accountInfo.get(ConnData.currentAccount)).get("accountNo");
-            beginDate = DateUtil.toQueryDate(DateUtil.getDefaultStartDate());
-            endDate = DateUtil.toQueryDate(DateUtil.getDefaultEndDate());
+            beginDate = DateUtil.toQueryDate(DateUtil.getStartDate());
+            endDate = DateUtil.toQueryDate(DateUtil.getToday());
         }
 
         listView = (XListView) findViewById(R.id.list);
@@ -133,6 +133,6 @@ public class ElectricChargeRecordListActivity extends BaseActivity
 
     @Override
     public void onResult(String ret) {
-        ActivityUtils.finish(this);
+        ActivityUtils.finishActivity(this);
     }
 }

@@ -35,7 +35,7 @@ public class ElectricChargeSuccessActivity extends BaseActivity implements View.
             ((TextView) findViewById(R.id.payAmount)).setText(extras.getString("payAmount") + "元");
             ((TextView) findViewById(R.id.feeNo)).setText(extras.getString("feeNo"));
             ((TextView) findViewById(R.id.customerName)).setText(extras.getString("customerName"));
-            ((TextView) findViewById(R.id.paymentAccount)).setText(AccountFormat.formatAccountNo(extras.getString("payAccount")));
+            ((TextView) findViewById(R.id.paymentAccount)).setText(AccountFormat.format(extras.getString("payAccount")));
             ((TextView) findViewById(R.id.flowNo)).setText(extras.getString("flowNo"));
         }
         ((ButtonView) findViewById(R.id.btnBack)).setOnClickListener(this);

@@ -13,6 +13,6 @@ class FailureTitleBarListener implements StringCallback {
 
 	@Override
 	public void onResult(String ret) {
-		ActivityUtils.finish(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

@@ -30,7 +30,7 @@ class AccountSelectListener implements ItemSelectCallback {
 		List<NameValuePair> pairs = new ArrayList<NameValuePair>();
 		pairs.add(new BasicNameValuePair("accountNo", activity.phoneText));
 		ServerRequest server = new ServerRequest();
-		server.post(activity, "iosAccountQuery.do", pairs);
+		server.send(activity, "iosAccountQuery.do", pairs);
 		server.setCallback(new AccountBalanceCallback(this));
 	}
 }

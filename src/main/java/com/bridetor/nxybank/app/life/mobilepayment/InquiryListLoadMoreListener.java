@@ -14,7 +14,7 @@ class InquiryListLoadMoreListener implements OnLoadListener {
 	}
 
 	@Override
-	public void onLoadMore() {
+	public void onLoad() {
 		activity.pageIndex = activity.pageIndex + 1;
 		activity.loadData(activity.pageIndex, activity.accountNo);
 	}

@@ -16,6 +16,6 @@ class InquiryMainCloseListener implements StringCallback {
 
 	@Override
 	public void onResult(String result) {
-		ActivityUtils.finish(activity);
+		ActivityUtils.finishActivity(activity);
 	}
 }

@@ -17,7 +17,7 @@ class MainBarActionListener implements StringCallback {
 	@Override
 	public void onResult(String result) {
 		if (result.equals("left")) {
-			ActivityUtils.finish(activity);
+			ActivityUtils.finishActivity(activity);
 		} else {
 			ActivityUtils.startActivity(activity, MobilePaymentInquiryMainActivity.class);
 		}

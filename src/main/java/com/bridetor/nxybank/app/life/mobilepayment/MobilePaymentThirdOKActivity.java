@@ -64,7 +64,7 @@ public class MobilePaymentThirdOKActivity extends BaseActivity {
         this.codeEdit = (EditText) findViewById(R.id.mobileConfirmCode);
         this.getCodeButton = (GetCodeButton) findViewById(R.id.btnGetConfirmCode);
         this.getCodeButton.setOnClickListener(new ResendCodeClickListener(this));
-        this.getCodeButton.startCountDown();
+        this.getCodeButton.startCountdown();
         List<NameValuePair> pairs = new ArrayList<NameValuePair>();
         pairs.add(new BasicNameValuePair("payAccount", extras.getString("accountNo")));
         pairs.add(new BasicNameValuePair("accountName", extras.getString("accountName")));
@@ -72,7 +72,7 @@ public class MobilePaymentThirdOKActivity extends BaseActivity {
         pairs.add(new BasicNameValuePair("mobileNo", ConnData.getData("session_mobileNo")));
         pairs.add(new BasicNameValuePair("payAmount", extras.getString("payMoney")));
         ServerRequest server = new ServerRequest();
-        server.post(this, "iosSendMessageCode.do", pairs);
+        server.send(this, "iosSendMessageCode.do", pairs);
         server.setCallback(new SmsCodeCallback(this));
     }
 

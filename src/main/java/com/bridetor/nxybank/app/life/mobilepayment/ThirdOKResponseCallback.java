@@ -45,7 +45,7 @@ class ThirdOKResponseCallback implements JsonCallback {
 				e.printStackTrace();
 				ToastHelper.showShortToast(activity, "后台数据解析，请联系服务器客服！");
 			}
-			ActivityUtils.finish(activity);
+			ActivityUtils.finishActivity(activity);
 		}
 	}
 }

@@ -34,7 +34,7 @@ class ThirdOKSubmitListener implements View.OnClickListener {
 			pairs.add(new BasicNameValuePair("dynamicPass1", activity.codeEdit.getText().toString().trim()));
 			pairs.add(new BasicNameValuePair("confirmCode", activity.passwordEdit.getOutput1()));
 			ServerRequest server = new ServerRequest();
-			server.post(activity, "iosFeeChargeStep2.do", pairs);
+			server.send(activity, "iosFeeChargeStep2.do", pairs);
 			server.setCallback(new ThirdOKResponseCallback(this));
 		}
 	}

@@ -81,7 +81,7 @@ public class NationPhoneRechargeMainActivity extends BaseActivity {
 		accountSpinner = (SpinnerView) findViewById(R.id.payAccount);
 		balanceView = (TextView) findViewById(R.id.CanUseMoney);
 		for (int i = 0; i < ConnData.accountInfo.size(); i++) {
-			accountLabels.add(AccountFormat.formatAccount(((Map<String, String>) ConnData.accountInfo.get(i)).get("accountNo")));
+			accountLabels.add(AccountFormat.format(((Map<String, String>) ConnData.accountInfo.get(i)).get("accountNo")));
 			accountNos.add(((Map<String, String>) ConnData.accountInfo.get(i)).get("accountNo"));
 		}
 		accountSpinner.setText(accountLabels.get(0).toString());

@@ -33,7 +33,7 @@ class ChallengeResponseHandler implements JsonCallback {
 				bundle.putString("openBank", activity.openBank);
 				bundle.putString("payMoney", activity.payMoneyText.getText().toString().replace("元", "").trim());
 				bundle.putString("mobileNumber", activity.mobileText.getText().toString());
-				ActivityUtils.openPageWithExtras(activity, UnicomPaymentThirdOKActivity.class, bundle);
+				ActivityUtils.startActivity(activity, UnicomPaymentThirdOKActivity.class, bundle);
 			} catch (JSONException e) {
 				e.printStackTrace();
 				ToastHelper.showShortToast(activity, "后台数据解析，请联系服务器客服！");

@@ -60,7 +60,7 @@ public class UnicomPaymentInquiryMainActivity extends BaseActivity implements Vi
 		startText = (TextView) findViewById(R.id.start_tv);
 		endText = (TextView) findViewById(R.id.end_tv);
 		startText.setText(DateUtil.getStartDate());
-		endText.setText(DateUtil.getEndDate());
+		endText.setText(DateUtil.getToday());
 		((ButtonView) findViewById(R.id.time_start)).setOnClickListener(this);
 		((ButtonView) findViewById(R.id.time_end)).setOnClickListener(this);
 		((ButtonView) findViewById(R.id.btn_query)).setOnClickListener(this);
@@ -91,7 +91,7 @@ public class UnicomPaymentInquiryMainActivity extends BaseActivity implements Vi
 			bundle.putString("payAccount", accountNumbers.get(index).toString());
 			bundle.putString("beginDate", DateUtil.toQueryDate(startText.getText().toString()));
 			bundle.putString("endDate", DateUtil.toQueryDate(endText.getText().toString()));
-			ActivityUtils.openPageWithExtras(this, UnicomPaymentInquiryListActivity.class, bundle);
+			ActivityUtils.startActivity(this, UnicomPaymentInquiryListActivity.class, bundle);
 		}
 	}
 }

@@ -64,6 +64,6 @@ public class UnicomPaymentThirdOKActivity extends BaseActivity implements String
 	/** 标题栏返回，关闭当前界面 */
 	@Override
 	public void onResult(String result) {
-		ActivityUtils.closePage(this);
+		ActivityUtils.finishActivity(this);
 	}
 }
