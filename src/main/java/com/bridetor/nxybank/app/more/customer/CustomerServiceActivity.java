@@ -9,8 +9,8 @@ import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.common.views.TitleBar;
 
 /**
- * Static contact screen. It shows the hotline numbers and website from string resources, and its
- * only interactive element is the title bar.
+ * Static contact screen. It shows the hotline numbers and website from string resources; the
+ * hotline block dials the hotline, and the title bar closes the screen.
  */
 public class CustomerServiceActivity extends BaseActivity {
 	private TitleBar titleBar;
@@ -33,6 +33,7 @@ public class CustomerServiceActivity extends BaseActivity {
 	
 	private void initViews() {
 		serviceLayout = (LinearLayout) findViewById(R.id.ll_kfrx);
+		serviceLayout.setOnClickListener(new HotlineClickListener(this));
 		
 		phoneText = (TextView) findViewById(R.id.textView_phone);
 		phoneText.setText(getResources().getString(R.string.national_hotline_name_phone));

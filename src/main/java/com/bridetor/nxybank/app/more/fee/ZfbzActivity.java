@@ -26,7 +26,7 @@ public class ZfbzActivity extends BaseActivity {
 	 */
 	private void initWebView() {
 		webView = (WebView) findViewById(R.id.web_zfbz);
-		webView.loadUrl("https://bank.example:519/perbank/faq/fees.html");
+		webView.loadUrl(getResources().getString(R.string.fee_url));
 	}
 
 	@Override

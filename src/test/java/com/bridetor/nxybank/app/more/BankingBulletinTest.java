@@ -1,0 +1,49 @@
+package com.bridetor.nxybank.app.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.bridetor.nxybank.R;
+import com.bridetor.nxybank.StandIn;
+import com.bridetor.nxybank.app.more.bankingbulletin.BankingBulletinMainActivity;
+import com.bridetor.nxybank.app.more.bankingbulletin.BankingBulletinXiangQingActivity;
+import com.common.base.KeyExchange;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Bank notices: the stand-in's notices listed newest first, and one opened. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class BankingBulletinTest {
+
+	@Test
+	public void listsTheNoticesAndOpensOne() {
+		Activity start = Robolectric.buildActivity(Activity.class).setup().get();
+		boolean[] exchanged = new boolean[1];
+		StandIn.server();
+		KeyExchange.start(start, json -> exchanged[0] = true);
+		StandIn.await(() -> exchanged[0]);
+
+		BankingBulletinMainActivity main = Robolectric.buildActivity(BankingBulletinMainActivity.class).setup().get();
+		ListView list = main.findViewById(R.id.id_banking_bulletin_listview);
+		StandIn.await(() -> list.getAdapter() != null);
+		assertEquals(3, list.getCount());
+		list.performItemClick(null, 0, 0);
+		Intent open = shadowOf(main).getNextStartedActivity();
+		assertEquals("手机银行系统升级公告", open.getStringExtra("messageTitle"));
+
+		BankingBulletinXiangQingActivity detail = Robolectric.buildActivity(BankingBulletinXiangQingActivity.class, open).setup().get();
+		assertEquals("2026-11-20", ((TextView) detail.findViewById(R.id.id_xiang_date)).getText().toString());
+		String content = ((TextView) detail.findViewById(R.id.id_xiang_neirong)).getText().toString();
+		assertEquals("  本行将于11月22日凌晨进行系统升级，期间手机银行暂停服务。", content.replaceAll("\\s+$", ""));
+	}
+}

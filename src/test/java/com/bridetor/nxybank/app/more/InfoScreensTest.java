@@ -1,0 +1,79 @@
+package com.bridetor.nxybank.app.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.bridetor.nxybank.R;
+import com.bridetor.nxybank.StandIn;
+import com.bridetor.nxybank.app.more.about.AboutUsActivity;
+import com.bridetor.nxybank.app.more.customer.CustomerServiceActivity;
+import com.bridetor.nxybank.app.more.fee.ZfbzActivity;
+import com.bridetor.nxybank.app.more.micro.MicroBankActivity;
+import com.bridetor.nxybank.app.more.safe.SafetyTipsActivity;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The more-service info screens: each shows its content and its title bar's back closes it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class InfoScreensTest {
+
+	private static <T extends Activity> T open(Class<T> type) {
+		return Robolectric.buildActivity(type).setup().get();
+	}
+
+	private static void back(Activity activity) {
+		activity.findViewById(R.id.leftBar).performClick();
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void textScreensShowTheirContentAndGoBack() {
+		SafetyTipsActivity tips = open(SafetyTipsActivity.class);
+		assertEquals(tips.getString(R.string.safety_tips), ((TextView) tips.findViewById(R.id.id_tishixinxi)).getText().toString());
+		back(tips);
+		back(open(MicroBankActivity.class));
+
+		AboutUsActivity about = open(AboutUsActivity.class);
+		assertTrue(((TextView) about.findViewById(R.id.version)).getText().toString().startsWith("Version：v1.0\n"));
+		back(about);
+	}
+
+	@Test
+	public void customerServiceDialsTheHotline() {
+		CustomerServiceActivity service = open(CustomerServiceActivity.class);
+		service.findViewById(R.id.ll_kfrx).performClick();
+		Intent dial = shadowOf(service).getNextStartedActivity();
+		assertEquals(Intent.ACTION_DIAL, dial.getAction());
+		assertEquals("tel:96888", dial.getDataString());
+		back(service);
+	}
+
+	@Test
+	public void feePageLoadsThePageTheStandInServes() throws Exception {
+		StandIn.server();
+		ZfbzActivity fee = open(ZfbzActivity.class);
+		String url = shadowOf((WebView) fee.findViewById(R.id.web_zfbz)).getLastLoadedUrl();
+		assertEquals(fee.getString(R.string.fee_url), url);
+		HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+		assertEquals(200, page.getResponseCode());
+		try (InputStream in = page.getInputStream()) {
+			assertTrue(new String(in.readAllBytes(), "UTF-8").contains("资费标准"));
+		}
+		back(fee);
+	}
+}
