@@ -18,7 +18,9 @@ public class SmsCalls implements CallSet {
 				throw new Refused("E2001", "手机号码不能为空！");
 			}
 			session.sendSms(mobile);
-			return BankServer.ok().put("em", "验证码已发送至您的手机，请查看！");
+			// flowNo: the serial number of this code, which the payment screens show.
+			return BankServer.ok().put("em", "验证码已发送至您的手机，请查看！")
+					.put("flowNo", String.valueOf(System.currentTimeMillis() % 100000000L));
 		});
 	}
 }

@@ -32,7 +32,7 @@ public class NationPhoneRechargeDetailActivity extends BaseActivity {
 		((TextView) findViewById(R.id.tv_PayMoney)).setText(bundle.getString("price") + "元");
 		((TextView) findViewById(R.id.tv_PayAccount)).setText(AccountFormat.format(bundle.getString("payAccount")));
 		((TextView) findViewById(R.id.tv_FlowNo)).setText(bundle.getString("orderFlowNo"));
-		((TextView) findViewById(R.id.tv_Date)).setText(DateUtil.toDisplayDate(bundle.getString("orderSubmitTime")));
+		((TextView) findViewById(R.id.tv_Date)).setText(DateUtil.formatDateTime(bundle.getString("orderSubmitTime")));
 		((TextView) findViewById(R.id.tv_State)).setText(bundle.getString("state"));
 	}
 }

@@ -100,6 +100,10 @@ public class NationPhoneRechargeMainActivity extends BaseActivity {
 		noteView = (TextView) findViewById(R.id.tv_yys);
 		vouchersView = (TextView) findViewById(R.id.tv_yhj2);
 		phoneView.addTextChangedListener(new PhoneNumberWatcher(this, phoneView));
+		// 输入号码或姓名时从通讯录联想
+		RechargeContactAdapter contactAdapter = new RechargeContactAdapter(this);
+		contactAdapter.setFilterQueryProvider(new ContactFilterProvider(this));
+		phoneView.setAdapter(contactAdapter);
 	}
 
 	/**

@@ -38,10 +38,16 @@ class RechargeContactAdapter extends CursorAdapter {
 	}
 
 	/**
-	 * Starts with no context and no cursor, so it shows no rows until a cursor is supplied.
+	 * Starts with no cursor, so it shows no rows until a cursor is supplied.
 	 */
-	protected RechargeContactAdapter() {
-		super(null, null);
+	protected RechargeContactAdapter(Context context) {
+		super(context, null, 0);
+	}
+
+	/** A picked contact fills in its number, without spaces or the +86 prefix. */
+	@Override
+	public CharSequence convertToString(Cursor cursor) {
+		return cursor.getString(2).replace("+86", "").replace(" ", "");
 	}
 
 
