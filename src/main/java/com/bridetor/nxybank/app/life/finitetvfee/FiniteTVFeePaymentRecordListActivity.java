@@ -28,7 +28,7 @@ public class FiniteTVFeePaymentRecordListActivity extends BaseActivity {
     //记录列表
     XListView recordList = null;
     //记录
-    List records = new ArrayList();
+    List<Map<String, String>> records = new ArrayList<Map<String, String>>();
     //适配器
     PaymentRecordAdapter recordAdapter = null;
 

@@ -40,8 +40,8 @@ class PaymentInfoSubmitClickListener implements View.OnClickListener{
 		params1.add(new BasicNameValuePair("backup4",""));
 		// Account fields come from the entry at ConnData.currentAccount. accountNo and accountName
 		// must be non-null because toString() is called on them.
-		params1.add(new BasicNameValuePair("payAccount",((Map<String,Object>)ConnData.accountInfo.get(ConnData.currentAccount)).get("accountNo").toString().trim()));
-		params1.add(new BasicNameValuePair("customerName",((Map<String,Object>)ConnData.accountInfo.get(ConnData.currentAccount)).get("accountName").toString().trim()));
+		params1.add(new BasicNameValuePair("payAccount",((Map<String,String>)ConnData.accountInfo.get(ConnData.currentAccount)).get("accountNo").toString().trim()));
+		params1.add(new BasicNameValuePair("customerName",((Map<String,String>)ConnData.accountInfo.get(ConnData.currentAccount)).get("accountName").toString().trim()));
 		// The amount typed on the confirmation screen is reformatted by MoneyUtil before sending.
 		params1.add(new BasicNameValuePair("payAmount", MoneyUtil.formatAmount(activity.intent.getStringExtra("payAmount"))));
 		params1.add(new BasicNameValuePair("currencyType","CNY"));
