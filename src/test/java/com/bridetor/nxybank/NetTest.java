@@ -25,12 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The app's wire to the bank: key exchange, an encrypted call and its answer, and the failures. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class NetTest {
 	private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 	private final JSONObject[] answer = new JSONObject[1];

@@ -11,12 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The input checks the submit buttons rest on refuse, with a message, what a request can't take. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CheckEditTextInputTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
