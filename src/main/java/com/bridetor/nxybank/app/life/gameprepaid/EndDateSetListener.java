@@ -9,9 +9,9 @@ import android.widget.DatePicker;
  */
 class EndDateSetListener implements DatePickerDialog.OnDateSetListener {
 
-	final EndDateButtonListener obj;
+	final EndDateClickListener obj;
 
-	EndDateSetListener(EndDateButtonListener edbl) {
+	EndDateSetListener(EndDateClickListener edbl) {
 		obj = edbl;
 	}
 

@@ -29,15 +29,16 @@ public class GameMainActivity extends BaseActivity {
 	private ButtonView confirmButton = null;
 	private ArrayList accountNos = new ArrayList(); // 各账户的显示
 
-	ArrayList pendingRecords = new ArrayList();
-	ArrayList zoneStrings = new ArrayList(); // 数量描述
-	ArrayList cardIds = new ArrayList(); // 卡列表的卡ID
+	ArrayList<String> pendingRecords = new ArrayList<String>();
+	ArrayList<String> zoneStrings = new ArrayList<String>(); // 数量描述
+	ArrayList<String> cardIds = new ArrayList<String>(); // 卡列表的卡ID
 
-	ArrayList numberOptions = new ArrayList(); // 数量列表
-	ArrayList categoryOptions = new ArrayList();
-	ArrayList zoneOptions = new ArrayList();
-	ArrayList faceValues = new ArrayList();
-	ArrayList unitPrices = new ArrayList();
+	ArrayList<String> numberOptions = new ArrayList<String>(); // 数量列表
+	ArrayList<String> categoryOptions = new ArrayList<String>();
+	ArrayList<String> zoneOptions = new ArrayList<String>();
+	ArrayList<String> faceValues = new ArrayList<String>();
+	ArrayList<String> unitPrices = new ArrayList<String>();
+	ArrayList<String> issuePrices = new ArrayList<String>(); // 发行价
 
 	ArrayList areaCodes = new ArrayList();
 	List records = new ArrayList();

@@ -76,11 +76,8 @@ public class GameRechargeQueryMainActivity extends BaseActivity {
 		// startDate is year + MM + dd, so March 5 ends in "0305".
 		startDate = String.valueOf(calendar.get(Calendar.YEAR)) + month + day;
 		endText.setText(DateUtil.getToday());
-		// endDate joins month and day without padding, so March 5 ends in "35" and has a different
-		// width from startDate.
-		endDate = String.valueOf(calendar.get(Calendar.YEAR))
-				+ String.valueOf(calendar.get(Calendar.MONTH) + 1)
-				+ String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
+		// endDate is today too, padded like startDate.
+		endDate = String.valueOf(calendar.get(Calendar.YEAR)) + month + day;
 		startButton.setOnClickListener(new StartDateClickListener(this));
 		endButton.setOnClickListener(new EndDateClickListener(this));
 	}

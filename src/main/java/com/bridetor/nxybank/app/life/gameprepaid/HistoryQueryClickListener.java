@@ -17,14 +17,14 @@ class HistoryQueryClickListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Sends the activity's current startDate and endDate as beginDate and endDate. Either is
+	 * Hands the activity's current startDate and endDate to the history list, which sends them as beginDate and endDate. Either is
 	 * passed as it stands, even if no date was picked.
 	 */
 	@Override
 	public void onClick(View view) {
 		Bundle bundle = new Bundle();
-		bundle.putString("beginDate", activity.startDate);
-		bundle.putString("endDate", activity.endDate);
+		bundle.putString("startTimeshow", activity.startDate);
+		bundle.putString("endTimeshow", activity.endDate);
 		ActivityUtils.startActivity(activity, GameRechargeHistoryListActivity.class, bundle);
 	}
 

@@ -32,7 +32,7 @@ class LoadMoreListener implements OnLoadListener {
         params.add(new BasicNameValuePair("turnPageBeginPos", String.valueOf(this.activity.pageIndex * 20)));
         params.add(new BasicNameValuePair("turnPageShowNum", "20"));
         ServerRequest serverRequest = new ServerRequest();
-        serverRequest.send(this.activity, "iosGameRechargeQuery.do", params);
+        serverRequest.init(this.activity, "iosGameRechargeQuery.do", params);
         // Results go to HistoryLoadCallback, not the refresh handler.
         serverRequest.execute(new HistoryLoadCallback(this));
     }

@@ -34,7 +34,7 @@ class RefreshListener implements ActionCallback {
         params.add(new BasicNameValuePair("turnPageBeginPos", "0"));
         params.add(new BasicNameValuePair("turnPageShowNum", "20"));
         ServerRequest serverRequest = new ServerRequest();
-        serverRequest.send(this.activity, "iosGameRechargeQuery.do", params);
+        serverRequest.init(this.activity, "iosGameRechargeQuery.do", params);
         serverRequest.execute(new HistoryResponseHandler(this));
     }
 }

@@ -9,9 +9,9 @@ import android.widget.DatePicker;
  */
 class StartDateSetListener implements DatePickerDialog.OnDateSetListener {
 
-	final StartDateButtonListener obj;
+	final StartDateClickListener obj;
 
-	StartDateSetListener(StartDateButtonListener sdbl) {
+	StartDateSetListener(StartDateClickListener sdbl) {
 		obj = sdbl;
 	}
 

@@ -39,7 +39,7 @@ class QqVarificationSendCodeClickListener implements ViewCallback {
 		urlParams.add(new BasicNameValuePair("accountOpenBank", (String)((Map)ConnData.accountInfo.get(ConnData.currentAccount)).get("openBranch")));
 		urlParams.add(new BasicNameValuePair("tranType", "0"));
 		ServerRequest request = new ServerRequest();
-		request.send(activity, "iosSendMessageCode.do", urlParams);
+		request.init(activity, "iosSendMessageCode.do", urlParams);
 		request.execute(new QqVarificationSendCodeResponseListener(this));
 		
 	}
