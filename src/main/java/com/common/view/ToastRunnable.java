@@ -28,10 +28,13 @@ class ToastRunnable implements Runnable {
             ToastHelper.mainToast.setGravity(Gravity.CENTER, 0, 0);
 
             View layout = ToastHelper.mainToast.getView();
-            ImageView imaageCodeProject = new ImageView(this.context);
-            imaageCodeProject.setImageResource(ToastHelper.mainIconRes);
-            ViewGroup lay = (ViewGroup) layout;
-            lay.addView(imaageCodeProject, 0);
+            // Since Android 11 a text toast has no view of its own, and the icon is left out.
+            if (layout instanceof ViewGroup) {
+                ImageView imaageCodeProject = new ImageView(this.context);
+                imaageCodeProject.setImageResource(ToastHelper.mainIconRes);
+                ViewGroup lay = (ViewGroup) layout;
+                lay.addView(imaageCodeProject, 0);
+            }
         }
         ToastHelper.mainToast.setText(this.msg);
         ToastHelper.mainToast.show();

@@ -23,7 +23,7 @@ class TransactionPasswordResultHandler implements JsonCallback {
 				// An ec of "-1", or no data at all, loads a new captcha so the user can retry. "0"
 				// closes the screen. Other codes do nothing here.
 				if ("-1".equals(data.getString("ec"))) {
-					activity.loadCaptcha();
+					activity.refreshCode();
 				} else if ("0".equals(data.get("ec").toString())) {
 					ToastHelper.showShortToast(activity, "交易密码修改成功！");
 					ActivityUtils.finishActivity(activity);
@@ -33,7 +33,7 @@ class TransactionPasswordResultHandler implements JsonCallback {
 				ToastHelper.showShortToast(activity, "后台数据解析，请联系服务器客服！");
 			}
 		} else {
-			activity.loadCaptcha();
+			activity.refreshCode();
 		}
 	}
 }
