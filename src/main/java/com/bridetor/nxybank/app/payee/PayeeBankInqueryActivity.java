@@ -27,7 +27,7 @@ public class PayeeBankInqueryActivity extends BaseActivity {
 	private ArrayList bankList;
 	private ArrayList provinceList;
 	ArrayList cityList;
-	ArrayList branchList;
+	ArrayList<String> branchList;
 	ArrayList extraListK;
 	ArrayList extraListL;
 	int pageIndex=0;
@@ -49,7 +49,7 @@ public class PayeeBankInqueryActivity extends BaseActivity {
         bankList = new ArrayList();
         provinceList = new ArrayList();
         cityList = new ArrayList();
-        branchList = new ArrayList();
+        branchList = new ArrayList<String>();
 	    extraListK = new ArrayList();
 	    extraListL = new ArrayList();
     }

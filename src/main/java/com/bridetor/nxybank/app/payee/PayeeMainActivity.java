@@ -204,8 +204,8 @@ public class PayeeMainActivity extends BaseActivity {
 		parms.add(new BasicNameValuePair("flag", "all"));
 
 		ServerRequest req = new ServerRequest();
-		req.send(this, "iosPayBookQuery.do", parms);
-		req.send(new PayeeListResponseHandler(this));
+		req.init(this, "iosPayBookQuery.do", parms);
+		req.execute(new PayeeListResponseHandler(this));
 	}
 
 	/**
