@@ -36,7 +36,7 @@ class LoginRequestCallback implements com.common.base.JsonCallback {
 		dataList.add(new BasicNameValuePair("loginName", clickListener.loginName()));
 		dataList.add(new BasicNameValuePair("password", activity.passwordInput.getOutput1()));
 		dataList.add(new BasicNameValuePair("deviceType", "3"));
-		dataList.add(new BasicNameValuePair("versionId", VersionUtils.getVersionId(activity)));
+		dataList.add(new BasicNameValuePair("versionId", VersionUtils.getVersionName(activity)));
 		List<BasicNameValuePair> dataParams = new ArrayList<BasicNameValuePair>();
 		dataParams.add(new BasicNameValuePair("checkCode", activity.codeInput.getText().toString().trim()));
 		dataParams.add(new BasicNameValuePair("deviceId", DeviceUtils.getDeviceId(activity)));
