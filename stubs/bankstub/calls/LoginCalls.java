@@ -18,11 +18,11 @@ import bankstub.SubAccount;
  * Login (LoginActivity): iosLogon.do checks the captcha the session was shown, then the login name
  * (logonType "0") or the mobile number (logonType "1", only where mobile login is open) and the
  * login password from the PassGuardEdit; it binds the customer to the session and answers with
- * the EMP_SID, the customer's data and account list. iosFindAccountProtect.do gives the
- * account-protection setting that follows the login; iosMobileNoCtr.do opens (0), closes (1) or
- * reads (2) mobile login (MobileLoginActivity). A customer keeps in Customer.info: mobileLogin
- * ("1" open, the default), accountProtect ("false" by default), customerAlias, customerMessage,
- * security, and the logon count and time; an account in Account.info: signFlag, accountStat.
+ * the EMP_SID, the customer's data and account list (the account-protection query that follows
+ * is SettingCalls'). iosMobileNoCtr.do opens (0), closes (1) or reads (2) mobile login
+ * (MobileLoginActivity). A customer keeps in Customer.info: mobileLogin ("1" open, the default),
+ * security, the logon count and time, and SettingCalls' customerAlias and reservedInfo (the
+ * customerMessage); an account in Account.info: signFlag, accountStat.
  */
 public class LoginCalls implements CallSet {
 	/** The cipher key the login screen gives its PassGuardEdit. */
@@ -34,8 +34,6 @@ public class LoginCalls implements CallSet {
 	public void register(BankServer server) {
 		this.server = server;
 		server.on("iosLogon.do", this::logon);
-		server.on("iosFindAccountProtect.do", (session, p) -> BankServer.ok()
-				.put("settingValue", info(session.customer(), "accountProtect", "false")));
 		server.on("iosMobileNoCtr.do", (session, p) -> {
 			Customer c = session.customer();
 			String op = p.get("operationType");
@@ -74,7 +72,7 @@ public class LoginCalls implements CallSet {
 				.put("customerNameCN", c.name).put("customerAlias", info(c, "customerAlias", c.name))
 				.put("security", info(c, "security", "0010000000")).put("customerLastLogon", lastLogon)
 				.put("customerLogonCount", String.valueOf(count))
-				.put("customerMessage", info(c, "customerMessage", "欢迎使用手机银行"))
+				.put("customerMessage", info(c, "reservedInfo", ""))
 				.put("session_mobileNo", c.mobile).put("session_customerId", c.idNo).put("iAccountInfo", accounts);
 	}
 
