@@ -1,11 +1,11 @@
 package com.bridetor.nxybank.app;
 
-import android.support.v4.view.bp;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.bridetor.nxybank.R;
 
-public class BannerPageChangeListener implements bp
+public class BannerPageChangeListener implements ViewPager.OnPageChangeListener
 {
     final MainActivity activity;
 
@@ -15,7 +15,7 @@ public class BannerPageChangeListener implements bp
     }
 
     @Override
-    public void a(int index)
+    public void onPageSelected(int index)
     {
         // Highlights the new dot and resets the previous one. Both indices are taken modulo the
         // page count, so dotViews needs at least that many entries.
@@ -27,12 +27,12 @@ public class BannerPageChangeListener implements bp
     }
 
     @Override
-    public void b(int index)
+    public void onPageScrollStateChanged(int index)
     {
     }
 
     @Override
-    public void a(int arg0, float arg1, int arg2)
+    public void onPageScrolled(int arg0, float arg1, int arg2)
     {
     }
 

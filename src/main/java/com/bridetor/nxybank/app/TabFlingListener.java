@@ -15,8 +15,8 @@ class TabFlingListener extends GestureDetector.SimpleOnGestureListener
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY)
     {
-        // Swipes are handled unless the current page is 0 while viewPager.g() is true.
-        if (activity.pageIndex != 0 || !activity.viewPager.g())
+        // Swipes are handled unless the current page is 0 while the banner is being dragged.
+        if (activity.pageIndex != 0 || !activity.viewPager.isDragging())
         {
             // X方向滑动距离达到80时切换到相邻的选项页
             if (e1.getX() - e2.getX() <= -80)

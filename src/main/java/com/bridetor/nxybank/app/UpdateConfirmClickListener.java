@@ -23,9 +23,7 @@ class UpdateConfirmClickListener implements View.OnClickListener
     {
         DialogHelper.dismiss();
         Intent intent = new Intent(response.versionCheck.activity, UpdateService.class);
-        // Sends the resource id as an int, not the app name text, so the service has to read an
-        // int extra.
-        intent.putExtra("app_name", R.string.app_name);
+        intent.putExtra("app_name", response.versionCheck.activity.getString(R.string.app_name));
         intent.putExtra("downurl", url);
         // The download runs in UpdateService. Only the dialog closes here; FlashActivity stays
         // open.
