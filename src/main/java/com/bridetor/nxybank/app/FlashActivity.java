@@ -9,6 +9,7 @@ import android.os.Bundle;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.app.more.sitequery.MapApplication;
 import com.common.base.BaseActivity;
+import com.common.base.KeyExchange;
 import com.common.view.DialogHelper;
 import com.common.view.ToastHelper;
 
@@ -31,7 +32,7 @@ public class FlashActivity extends BaseActivity {
 	}
 
 	/**
-	 * 无网络时提示重试或退出；否则交换密钥，交换的应答触发版本检查（VersionCheckCallback）
+	 * 无网络时提示重试或退出；否则设置后台地址并交换密钥，交换的应答触发版本检查（VersionCheckCallback）
 	 */
 	void checkUpdate() {
 		ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -41,8 +42,7 @@ public class FlashActivity extends BaseActivity {
 					new CheckUpdateClickListener(this), new FinishClickListener(this));
 			return;
 		}
-		// START HOOK (net): AppConfig from pro_url/bank_id, type-1 key exchange, then VersionCheckCallback
-		new VersionCheckCallback(this).onJsonLoaded(null);
+		KeyExchange.start(this, new VersionCheckCallback(this));
 	}
 
 	/**

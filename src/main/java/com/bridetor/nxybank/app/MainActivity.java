@@ -61,10 +61,10 @@ public class MainActivity extends BaseActivity {
 	private GestureDetector gestureDetector;
 
 	/** 我的最爱 = 已选中的菜单 + 添加/删除；allItems 是三组菜单的全部条目 */
-	List<Map> loveItems = new ArrayList<Map>();
-	List<Map> bankItems = new ArrayList<Map>();
-	List<Map> lifeItems = new ArrayList<Map>();
-	List<Map> moreItems = new ArrayList<Map>();
+	List<Map<String, Object>> loveItems = new ArrayList<Map<String, Object>>();
+	List<Map<String, Object>> bankItems;
+	List<Map<String, Object>> lifeItems;
+	List<Map<String, Object>> moreItems;
 	List<Map> allItems = new ArrayList<Map>();
 	private CustomGridAdapter loveAdapter;
 
@@ -195,8 +195,8 @@ public class MainActivity extends BaseActivity {
 		allItems.addAll(ConnData.myLoveInfo);
 	}
 
-	private List<Map> menuItems(int titlesRes, int iconsRes) {
-		List<Map> items = new ArrayList<Map>();
+	private List<Map<String, Object>> menuItems(int titlesRes, int iconsRes) {
+		List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
 		String[] titles = getResources().getStringArray(titlesRes);
 		TypedArray icons = getResources().obtainTypedArray(iconsRes);
 		for (int i = 0; i < titles.length; i++) {
@@ -212,7 +212,7 @@ public class MainActivity extends BaseActivity {
 
 	void refreshLoveItems() {
 		loveItems.clear();
-		for (Map item : (List<Map>) ConnData.myLoveInfo) {
+		for (Map<String, Object> item : ConnData.myLoveInfo) {
 			if (Boolean.TRUE.equals(item.get("selected"))) {
 				loveItems.add(item);
 			}
