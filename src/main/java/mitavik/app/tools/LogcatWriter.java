@@ -26,6 +26,9 @@ public class LogcatWriter implements Runnable {
 
   @Override
   public void run() {
+    if (getStoragePath() == null) {
+      return;
+    }
     File folder = new File(getStoragePath() + "/nxy/");
     if (!folder.exists()) {
       folder.mkdirs();
@@ -46,10 +49,6 @@ public class LogcatWriter implements Runnable {
         Process process = Runtime.getRuntime().exec(new String[] {"logcat", "-d"});
         BufferedReader bufferedReader =
             new BufferedReader(new InputStreamReader(process.getInputStream()));
-
-        if (getStoragePath() == null) {
-          return;
-        }
 
         String str = "";
         while (!stopped) {
