@@ -1,7 +1,7 @@
 package com.bridetor.nxybank.app.sharesinquiry;
 
 import com.common.base.JsonCallback;
-import com.bridetor.nxybank.app.sharesinquiry.adapter.ShareBonosAdapter;
+import com.bridetor.nxybank.app.sharesinquiry.adapter.SharesBonusAdapter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 /**
  * Turns the reply's "iStockAcctInfoList" array into Maps and shows them in a new
- * ShareBonosAdapter.
+ * SharesBonusAdapter.
  */
 class BonosQueryCallback implements JsonCallback {
 	final ShareBonosActivity activity;
@@ -47,7 +47,7 @@ class BonosQueryCallback implements JsonCallback {
 					activity.dataList.add(item);
 				}
 				// A fresh adapter is set on each reply rather than notifying the old one.
-				activity.adapter = new ShareBonosAdapter(activity.dataList, activity);
+				activity.adapter = new SharesBonusAdapter(activity.dataList, activity);
 				activity.listView.setAdapter(activity.adapter);
 			}
 		} catch (JSONException e) {

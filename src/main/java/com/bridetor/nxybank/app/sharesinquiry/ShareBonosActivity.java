@@ -7,7 +7,7 @@ import com.common.base.BaseActivity;
 import com.common.base.ServerRequest;
 import com.common.view.XListView;
 import com.bridetor.nxybank.R;
-import com.bridetor.nxybank.app.sharesinquiry.adapter.ShareBonosAdapter;
+import com.bridetor.nxybank.app.sharesinquiry.adapter.SharesBonusAdapter;
 import com.bridetor.nxybank.common.views.TitleBar;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class ShareBonosActivity extends BaseActivity {
 
 	int pageIndex = 0;
 
-	ShareBonosAdapter adapter = null;
+	SharesBonusAdapter adapter = null;
 
 	private void initTitleBar() {
 		titleBar = (TitleBar) findViewById(R.id.title);

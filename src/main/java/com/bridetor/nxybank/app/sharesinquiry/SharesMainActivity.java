@@ -32,6 +32,8 @@ public class SharesMainActivity extends BaseActivity implements SharesMainCallba
 	String startDate;
 	String endDate;
 	int firstSelection = 0;
+	/** The chosen tab, as TabBar reports it: "left" (account details) or "right" (bonuses). */
+	String tabStatus = "left";
 	int secondSelection = 0;
 	
 	List dataList = new ArrayList();
@@ -99,7 +101,7 @@ public class SharesMainActivity extends BaseActivity implements SharesMainCallba
 		// March this gives the year minus three followed by "0305".
 		startDate = calendar.get(Calendar.YEAR) - 3 + month + day;
 		endText.setText(DateUtil.getToday());
-		endDate = calendar.get(Calendar.YEAR) + "" + (calendar.get(Calendar.MONTH)+1) + calendar.get(Calendar.DATE);
+		endDate = calendar.get(Calendar.YEAR) + month + day;
 		
 		startButton.setOnClickListener(new StartTimeClickListener(this));
 		endButton.setOnClickListener(new EndTimeClickListener(this));

@@ -1,0 +1,39 @@
+package com.bridetor.nxybank.app.sharesinquiry;
+
+import com.common.base.ServerRequest;
+import com.common.callback.ActionCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.message.BasicNameValuePair;
+
+/**
+ * Pull-to-refresh: clears the list and asks again for the first page of 20 with the original
+ * intent's parameters.
+ */
+class AccountRefreshListener implements ActionCallback {
+	final SharesAccountActivity activity;
+
+	AccountRefreshListener(final SharesAccountActivity a) {
+		activity = a;
+	}
+
+	@Override
+	public void perform() {
+		activity.dataList.clear();
+		activity.pageIndex = 0;
+		if (activity.adapter != null) {
+			activity.adapter.notifyDataSetChanged();
+		}
+		List params = new ArrayList();
+		params.add(new BasicNameValuePair("stockAcct", activity.intent.getStringExtra("stockAcct")));
+		params.add(new BasicNameValuePair("bgnDt", activity.intent.getStringExtra("bgnDt")));
+		params.add(new BasicNameValuePair("endDt", activity.intent.getStringExtra("endDt")));
+		params.add(new BasicNameValuePair("turnPageBgnPos", "0"));
+		params.add(new BasicNameValuePair("turnPageShowQnt", "20"));
+		ServerRequest request = new ServerRequest();
+		request.send(activity, "iosGoQueryAcctTrans.do", params);
+		request.setCallback(new AccountQueryCallback(activity));
+	}
+}

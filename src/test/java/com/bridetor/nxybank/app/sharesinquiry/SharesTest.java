@@ -1,0 +1,94 @@
+package com.bridetor.nxybank.app.sharesinquiry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import cn.passguard.PassGuardEdit;
+
+import com.bridetor.nxybank.R;
+import com.bridetor.nxybank.StandIn;
+import com.common.base.KeyExchange;
+import com.common.data.ConnData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Shares inquiry: the password opens the customer's share accounts, their movements and bonuses. */
+@RunWith(RobolectricTestRunner.class)
+public class SharesTest {
+
+	private static void logIn(String name) {
+		Activity start = Robolectric.buildActivity(Activity.class).setup().get();
+		boolean[] exchanged = new boolean[1];
+		StandIn.server();
+		KeyExchange.start(start, json -> exchanged[0] = true);
+		StandIn.await(() -> exchanged[0]);
+		ConnData.setEMP_SID(StandIn.session().login(StandIn.server().bank().customer(name)));
+		ConnData.setLoginState(true);
+	}
+
+	private static <T extends Activity> T next(Activity from, Class<T> type) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(type.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(type, intent).setup().get();
+	}
+
+	@Test
+	public void passwordOpensTheSharesTheirMovementsAndBonuses() {
+		logIn("zhangsan");
+		SharesVarificationActivity verify = Robolectric.buildActivity(SharesVarificationActivity.class).setup().get();
+		PassGuardEdit password = verify.findViewById(R.id.confirmCode);
+		password.setText("000000");
+		verify.findViewById(R.id.ok).performClick();
+		StandIn.await(() -> "交易密码错误！".equals(ShadowToast.getTextOfLatestToast()));
+		assertNull(shadowOf(verify).peekNextStartedActivity());
+
+		password.setText(StandIn.server().bank().customer("zhangsan").transactionPassword);
+		verify.findViewById(R.id.ok).performClick();
+		StandIn.await(() -> shadowOf(verify).peekNextStartedActivity() != null);
+		SharesMainActivity main = next(verify, SharesMainActivity.class);
+		ListView accounts = main.findViewById(R.id.list_share);
+		assertEquals("8801000012345", ((java.util.Map) accounts.getAdapter().getItem(1)).get("stockAcct"));
+
+		main.findViewById(R.id.btn_query).performClick();
+		SharesAccountActivity movements = next(main, SharesAccountActivity.class);
+		StandIn.await(() -> movements.adapter != null);
+		assertEquals(2, movements.adapter.getCount());
+		assertEquals("增资扩股", ((java.util.Map) movements.adapter.getItem(0)).get("remark"));
+
+		new MainTabListener(main).onValue("right");
+		main.findViewById(R.id.btn_query).performClick();
+		ShareBonosActivity bonuses = next(main, ShareBonosActivity.class);
+		StandIn.await(() -> bonuses.adapter != null);
+		assertEquals("360.00", ((java.util.Map) bonuses.adapter.getItem(0)).get("cashShareAmt"));
+	}
+
+	@Test
+	public void aCustomerWithoutSharesGetsTheBlankPage() {
+		logIn("lisi");
+		SharesVarificationActivity verify = Robolectric.buildActivity(SharesVarificationActivity.class).setup().get();
+		StandIn.await(() -> shadowOf(verify).peekNextStartedActivity() != null);
+		next(verify, SharesBlankMainActivity.class);
+		assertEquals("对不起，没有查询到股金记录", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void aStartDateAfterTheEndDateIsRefused() {
+		logIn("zhangsan");
+		SharesMainActivity main = Robolectric.buildActivity(SharesMainActivity.class,
+				new Intent().putExtra("dataList", new java.util.ArrayList<Object>())).setup().get();
+		new StartTimeClickListener(main).onDateSet(null, 2099, 0, 1);
+		assertEquals("20990101", main.startDate);
+		main.findViewById(R.id.btn_query).performClick();
+		assertEquals("开始日期不能晚于结束日期！", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(main).peekNextStartedActivity());
+	}
+}
