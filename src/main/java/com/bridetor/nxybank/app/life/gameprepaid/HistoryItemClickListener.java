@@ -27,8 +27,9 @@ class HistoryItemClickListener implements AdapterView.OnItemClickListener {
 		// goodsName keeps the text up to and including the first ')'. For example, "A(B)C" becomes
 		// "A(B)". With no ')' one is appended, so "A" becomes "A)". A null goodsName throws.
 		Bundle bundle = new Bundle();
+		// position 0 is the list header
 		HashMap<String, String> record = (HashMap<String, String>) activity.records
-				.get(position);
+				.get(position - 1);
 		// 卡种(充值金额)
 		bundle.putString("cardId", record.get("cardId"));
 		// 充值点数
