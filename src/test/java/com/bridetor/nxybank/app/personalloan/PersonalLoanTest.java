@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** 个人贷款: the loans, one loan's plan, history and overdue records, as the stand-in computes them. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class PersonalLoanTest {
 
 	@Before
@@ -45,6 +44,7 @@ public class PersonalLoanTest {
 		ConnData.setLoginState(true);
 		Map<String, String> acc = new HashMap<String, String>();
 		acc.put("accountNo", "6230910100000000011");
+		ConnData.accountInfo.clear();
 		ConnData.accountInfo.add(acc);
 	}
 
