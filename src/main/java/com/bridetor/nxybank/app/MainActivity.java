@@ -242,17 +242,17 @@ public class MainActivity extends BaseActivity {
 		gestureDetector = new GestureDetector(this, new TabFlingListener(this));
 
 		loveAdapter = new CustomGridAdapter(this, loveItems);
-		initGrid(R.id.love_grid, loveAdapter, "FirstMenuClickListener");
-		initGrid(R.id.bank_grid, new CustomGridAdapter(this, bankItems), "SecondMenuClickListener");
-		initGrid(R.id.life_grid, new CustomGridAdapter(this, lifeItems), "ThirdMenuClickListener");
-		initGrid(R.id.more_grid, new CustomGridAdapter(this, moreItems), "FourthMenuClickListener");
+		initGrid(R.id.love_grid, loveAdapter, (AdapterView.OnItemClickListener) listener("FirstMenuClickListener"));
+		initGrid(R.id.bank_grid, new CustomGridAdapter(this, bankItems), (AdapterView.OnItemClickListener) listener("SecondMenuClickListener"));
+		initGrid(R.id.life_grid, new CustomGridAdapter(this, lifeItems), (AdapterView.OnItemClickListener) listener("ThirdMenuClickListener"));
+		initGrid(R.id.more_grid, new CustomGridAdapter(this, moreItems), new FourthMenuClickListener(this));
 	}
 
-	private void initGrid(int id, CustomGridAdapter adapter, String listener) {
+	private void initGrid(int id, CustomGridAdapter adapter, AdapterView.OnItemClickListener listener) {
 		CustomGridView grid = (CustomGridView) findViewById(id);
 		grid.setSelector(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		grid.setAdapter(adapter);
-		grid.setOnItemClickListener((AdapterView.OnItemClickListener) listener(listener));
+		grid.setOnItemClickListener(listener);
 	}
 
 	private void initSlidingMenu() {
@@ -261,14 +261,14 @@ public class MainActivity extends BaseActivity {
 		slidingMenu.attachToActivity(this, SlidingMenu.SLIDING_CONTENT);
 		slidingMenu.setMenu(R.layout.home_menu_layout);
 
-		findViewById(R.id.menu_icon).setOnClickListener((View.OnClickListener) listener("LoginRequiredClickListener"));
-		findViewById(R.id.login).setOnClickListener((View.OnClickListener) listener("LoginRequiredFooterClickListener"));
-		findViewById(R.id.accountSetting).setOnClickListener((View.OnClickListener) listener("OpenAccountSafeguardClickListener"));
-		findViewById(R.id.pswSetting).setOnClickListener((View.OnClickListener) listener("OpenUpdatePasswordClickListener"));
-		findViewById(R.id.transPswSetting).setOnClickListener((View.OnClickListener) listener("OpenTransactionPasswordClickListener"));
-		findViewById(R.id.proinfoSetting).setOnClickListener((View.OnClickListener) listener("OpenObligateInfoClickListener"));
-		findViewById(R.id.endearmentSetting).setOnClickListener((View.OnClickListener) listener("OpenUpdateNameClickListener"));
-		findViewById(R.id.quit).setOnClickListener((View.OnClickListener) listener("LogoutClickListener"));
+		findViewById(R.id.menu_icon).setOnClickListener(new LoginRequiredClickListener(this));
+		findViewById(R.id.login).setOnClickListener(new LoginRequiredFooterClickListener(this));
+		findViewById(R.id.accountSetting).setOnClickListener(new OpenAccountSafeguardClickListener(this));
+		findViewById(R.id.pswSetting).setOnClickListener(new OpenUpdatePasswordClickListener(this));
+		findViewById(R.id.transPswSetting).setOnClickListener(new OpenTransactionPasswordClickListener(this));
+		findViewById(R.id.proinfoSetting).setOnClickListener(new OpenObligateInfoClickListener(this));
+		findViewById(R.id.endearmentSetting).setOnClickListener(new OpenUpdateNameClickListener(this));
+		findViewById(R.id.quit).setOnClickListener(new LogoutClickListener(this));
 	}
 
 	/**
@@ -283,9 +283,9 @@ public class MainActivity extends BaseActivity {
 	}
 
 	/**
-	 * The menu and personal-entry listeners route to screens whose folders are not in the build
-	 * yet; pom.xml leaves those listener files out one by one. Each one in the build is attached
-	 * here by name, so taking its exclude out is all it needs.
+	 * The first three menu listeners route to screens whose folders are not in the build yet;
+	 * pom.xml leaves those listener files out one by one. Each one in the build is attached here by
+	 * name, so taking its exclude out is all it needs.
 	 */
 	private Object listener(String name) {
 		try {

@@ -16,7 +16,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bridetor.nxybank.R;
+import com.bridetor.nxybank.LoginHelper;
 import com.bridetor.nxybank.StandIn;
+import com.bridetor.nxybank.app.login.LoginActivity;
+import com.bridetor.nxybank.app.more.bankingbulletin.BankingBulletinMainActivity;
 import com.bridetor.nxybank.common.views.UpdateService;
 import com.common.data.ConnData;
 
@@ -152,5 +155,19 @@ public class StartTest {
         movie.performClick();
         main.resume();
         assertFalse(titles(main.get().loveItems).contains("电影票"));
+    }
+
+    @Test
+    public void aLoginRequiredTitleOpensLoginFirstAndItsScreenAfter() {
+        MainActivity main = startToMain().get();
+        GridView more = (GridView) main.findViewById(R.id.more_grid);
+        int notices = titles(main.moreItems).indexOf("银行公告");
+        more.performItemClick(more.getAdapter().getView(notices, null, more), notices, notices);
+        Intent login = next();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+
+        LoginHelper.logIn(Robolectric.buildActivity(LoginActivity.class, login).setup().get(), LoginHelper.NAME, LoginHelper.PASSWORD);
+        assertEquals(BankingBulletinMainActivity.class.getName(), next().getComponent().getClassName());
+        LoginHelper.logOut();
     }
 }
