@@ -55,8 +55,8 @@ class DonationListCallback implements JsonCallback{
 				}
 				DonationAdapter adapter = 
 						new DonationAdapter(activity.donations, activity);
-				activity.listView.setAdapter(adapter);
-				activity.listView.setOnItemClickListener(new DonationItemClickListener(this));
+				activity.list.setAdapter(adapter);
+				activity.list.setOnItemClickListener(new DonationItemClickListener(this));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -10,13 +10,14 @@ import com.bridetor.nxybank.common.views.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists donation projects fetched from the server when the screen opens.
  */
 public class WelfareDonationActivity extends BaseActivity {
 	XListView list = null;
-	List mlist = new ArrayList();
+	List<Map<String, String>> donations = new ArrayList<Map<String, String>>();
 	private TitleBar titleBar = null;
 
 	/**
