@@ -11,11 +11,12 @@ import android.widget.ListView;
 
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
-import com.bridetor.nxybank.app.life.FeesScreens;
+import com.bridetor.nxybank.LoginHelper;
 
 import java.math.BigDecimal;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +26,16 @@ import org.robolectric.shadows.ShadowToast;
 
 /** 游戏充值: the price of the goods and quantity is taken from the account and the recharge is in the history. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class GameRechargeTest {
 
 	@Before
 	public void logIn() {
-		FeesScreens.logIn();
+		LoginHelper.logIn();
+	}
+
+	@After
+	public void logOut() {
+		LoginHelper.logOut();
 	}
 
 	/** The entry screen with the goods, the first game's areas and the balance loaded, quantity 3 picked. */

@@ -9,11 +9,12 @@ import android.widget.EditText;
 
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
-import com.bridetor.nxybank.app.life.FeesScreens;
+import com.bridetor.nxybank.LoginHelper;
 
 import java.math.BigDecimal;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +24,16 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Q币充值: the price is taken from the account and listed in the recharge query. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class QqMoneyTest {
 
 	@Before
 	public void logIn() {
-		FeesScreens.logIn();
+		LoginHelper.logIn();
+	}
+
+	@After
+	public void logOut() {
+		LoginHelper.logOut();
 	}
 
 	/** 20 of 「Q币任意充」 (its quantities: 1 to 5, then 10, 20, 50, 100) for the QQ numbers typed. */
