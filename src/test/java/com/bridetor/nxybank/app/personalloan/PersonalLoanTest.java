@@ -11,15 +11,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bridetor.nxybank.R;
+import com.bridetor.nxybank.LoginHelper;
 import com.bridetor.nxybank.StandIn;
-import com.common.base.KeyExchange;
-import com.common.data.ConnData;
 
 import java.math.BigDecimal;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,18 +33,12 @@ public class PersonalLoanTest {
 
 	@Before
 	public void logIn() {
-		// a session logged in at the stand-in until the shared LoginHelper lands
-		StandIn.server();
-		Activity a = Robolectric.buildActivity(Activity.class).setup().get();
-		boolean[] done = new boolean[1];
-		KeyExchange.start(a, json -> done[0] = true);
-		StandIn.await(() -> done[0]);
-		ConnData.setEMP_SID(StandIn.session().login(StandIn.server().bank().customer("zhangsan")));
-		ConnData.setLoginState(true);
-		Map<String, String> acc = new HashMap<String, String>();
-		acc.put("accountNo", "6230910100000000011");
-		ConnData.accountInfo.clear();
-		ConnData.accountInfo.add(acc);
+		LoginHelper.logIn();
+	}
+
+	@After
+	public void logOut() {
+		LoginHelper.logOut();
 	}
 
 	private static <T extends Activity> T next(Activity from, Class<T> type) {
