@@ -1,5 +1,7 @@
 package mitavik.app;
 
+import keydevice.KeyDevice;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -131,6 +133,8 @@ public class CardInfoActivity extends BaseActivity {
 		bankNames.put("8200", "甘肃省农村信用社联合社");
 		initTitleBar();
 		showLoadingDialog();
+		// The key sends its certificate to handler6 (CertInfoHandler).
+		KeyDevice.readCertificate(handler6);
 
 	}
 

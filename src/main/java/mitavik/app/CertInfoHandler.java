@@ -16,6 +16,7 @@ class CertInfoHandler extends Handler {
 		super.handleMessage(message);
 		X509Certificate certificate = (X509Certificate) message.obj;
 		if (certificate != null) {
+			this.activity.certNumber = message.getData().getString("certNumber");
 			this.activity.showCertificate(certificate);
 		}
 		if (activity.loadingDialog != null)

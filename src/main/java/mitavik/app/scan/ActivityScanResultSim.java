@@ -1,5 +1,7 @@
 package mitavik.app.scan;
 
+import keydevice.KeyDevice;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -198,6 +200,8 @@ public class ActivityScanResultSim extends Activity {
 		    loadingDialog = DialogUtil.createImageDialog(this);
 		    loadingDialog.setCanceledOnTouchOutside(false);
 		    loadingDialog.show();
+		    // The key signs the shown data and answers through handler (ResultHandler).
+		    KeyDevice.sign(decryptedData, handler);
 	    } catch (Exception e) {
 	        e.printStackTrace();
 	    } catch (Throwable e) {
