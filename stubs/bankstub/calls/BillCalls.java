@@ -33,7 +33,7 @@ import bankstub.Session;
  * and leaves an order that iosFeeChargeQuery.do lists. Phone recharge prices a face value, takes
  * the price from the account after the SMS code and password, tops up the number's phone bill when
  * the bank holds one, and leaves a record that iosMobileRechargeQuery.do lists.
- * Another fee code's bills go into bills (a Bill subclass for its own msgDesc/msgValue).
+ * Another fee code's bills go into bills (a Bill subclass for its own msgDesc/msgValue and cipher key).
  */
 public class BillCalls implements CallSet {
 
@@ -66,6 +66,11 @@ public class BillCalls implements CallSet {
 		/** What is due: a phone's arrears, or the rest of the bill. */
 		public BigDecimal due() {
 			return phone() ? BigDecimal.ZERO.max(owed.negate()) : owed;
+		}
+
+		/** The cipher key the bill's payment screen gives its PassGuardEdit. */
+		public String cipherKey() {
+			return FEE_CIPHER_KEY;
 		}
 
 		public String msgDesc() {
@@ -205,8 +210,8 @@ public class BillCalls implements CallSet {
 			if (pending == null) {
 				throw new Refused("E4004", "缴费信息已失效，请重新缴费！");
 			}
-			checkCodes(session, c, p, FEE_CIPHER_KEY);
 			Bill b = (Bill) pending[0];
+			checkCodes(session, c, p, b.cipherKey());
 			Account a = (Account) pending[1];
 			BigDecimal amount = (BigDecimal) pending[2];
 			Record r;
