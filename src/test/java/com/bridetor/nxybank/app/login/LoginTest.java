@@ -4,36 +4,87 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.bridetor.nxybank.LoginHelper;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
+import com.bridetor.nxybank.app.FlashActivity;
+import com.bridetor.nxybank.app.MainActivity;
+import com.bridetor.nxybank.app.SetActivity;
 import com.bridetor.nxybank.app.securitycenter.MobileLoginActivity;
+import com.common.base.ActivityUtils;
 import com.common.data.ConnData;
 
 import bankstub.Customer;
+import bankstub.calls.StartCalls;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Refused logins get the login screen's own handling; a good one keeps the session, accounts and the masked name. */
+/**
+ * From the start, a login-required screen goes through a real login; logout asks for it again.
+ * Refused logins get the login screen's own handling; a good one keeps the session, accounts and
+ * the masked name; mobile login follows the security centre's switch.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class LoginTest {
 
 	@After
 	public void logOut() {
 		LoginHelper.logOut();
+	}
+
+	/** The next screen the app started, once it did. */
+	private static Intent next() {
+		StandIn.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+
+	@Test
+	public void fromTheStartALoginRequiredScreenComesAfterTheLoginAndLogoutAsksForItAgain() {
+		StartCalls version = StandIn.server().calls(StartCalls.class);
+		version.versionId = "1.0";
+		version.forced = false;
+		Robolectric.buildActivity(FlashActivity.class).setup();
+		ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, next()).setup();
+		MainActivity main = home.get();
+
+		// 添加/删除 as the first grid routes it (FirstMenuClickListener, out of the build while some of its targets are missing)
+		ActivityUtils.startLoginRequiredActivity(main, SetActivity.class);
+		LoginActivity screen = Robolectric.buildActivity(LoginActivity.class, next()).setup().get();
+		home.pause();
+		LoginHelper.logIn(screen, LoginHelper.NAME, LoginHelper.PASSWORD);
+		assertEquals(SetActivity.class.getName(), next().getComponent().getClassName());
+		home.resume();
+		assertEquals("张三", ((TextView) main.findViewById(R.id.menu_name)).getText().toString());
+
+		main.findViewById(R.id.quit).performClick();
+		Dialog confirm = ShadowDialog.getLatestDialog();
+		assertEquals("您确认要退出吗？", ((TextView) confirm.findViewById(R.id.info)).getText().toString());
+		confirm.findViewById(R.id.ok_btn).performClick();
+		assertFalse(ConnData.getLoginState());
+		assertTrue(ConnData.accountInfo.isEmpty() && ConnData.getData("customerNameCN") == null);
+		assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+		home.pause().resume();
+		assertEquals("未登录", ((TextView) main.findViewById(R.id.menu_name)).getText().toString());
+		ActivityUtils.startLoginRequiredActivity(main, SetActivity.class);
+		assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
 	}
 
 	/** Types a login that the stand-in refuses; returns once the screen shows a fresh captcha. */
