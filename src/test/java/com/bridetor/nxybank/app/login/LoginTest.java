@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
@@ -19,9 +20,8 @@ import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.app.FlashActivity;
 import com.bridetor.nxybank.app.MainActivity;
-import com.bridetor.nxybank.app.SetActivity;
+import com.bridetor.nxybank.app.more.bankingbulletin.BankingBulletinMainActivity;
 import com.bridetor.nxybank.app.securitycenter.MobileLoginActivity;
-import com.common.base.ActivityUtils;
 import com.common.data.ConnData;
 
 import bankstub.Customer;
@@ -65,12 +65,13 @@ public class LoginTest {
 		ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, next()).setup();
 		MainActivity main = home.get();
 
-		// 添加/删除 as the first grid routes it (FirstMenuClickListener, out of the build while some of its targets are missing)
-		ActivityUtils.startLoginRequiredActivity(main, SetActivity.class);
+		// 银行公告, the login-required entry of the 更多服务 grid
+		GridView more = main.findViewById(R.id.more_grid);
+		more.performItemClick(null, 0, 0);
 		LoginActivity screen = Robolectric.buildActivity(LoginActivity.class, next()).setup().get();
 		home.pause();
 		LoginHelper.logIn(screen, LoginHelper.NAME, LoginHelper.PASSWORD);
-		assertEquals(SetActivity.class.getName(), next().getComponent().getClassName());
+		assertEquals(BankingBulletinMainActivity.class.getName(), next().getComponent().getClassName());
 		home.resume();
 		assertEquals("张三", ((TextView) main.findViewById(R.id.menu_name)).getText().toString());
 
@@ -83,7 +84,7 @@ public class LoginTest {
 		assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
 		home.pause().resume();
 		assertEquals("未登录", ((TextView) main.findViewById(R.id.menu_name)).getText().toString());
-		ActivityUtils.startLoginRequiredActivity(main, SetActivity.class);
+		more.performItemClick(null, 0, 0);
 		assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
 	}
 
