@@ -40,6 +40,7 @@ import bankstub.SubAccount;
 public class TransferCalls implements CallSet {
 	/** The cipher key the transfer screens give their PassGuardEdit. */
 	static final String CIPHER_KEY = "YOUR_CIPHER_KEY";
+	static final String OTHER_CIPHER_KEY = "CIPHER_KEY_PLACEHOLDER";
 
 	private static final SecureRandom random = new SecureRandom();
 	private BankServer server;
@@ -212,7 +213,10 @@ public class TransferCalls implements CallSet {
 		if (!session.checkSms(p.get("dynamicPass1"))) {
 			throw new Refused("E2002", "短信验证码错误，请重新输入！");
 		}
-		if (!c.transactionPassword.equals(password(p.get("confirmCode")))) {
+		// the inner transfer's screen sets CIPHER_KEY; the donation and pay screens, which confirm
+		// through iosInnerTransferConfrim.do too, set OTHER_CIPHER_KEY
+		if (!c.transactionPassword.equals(PassGuardReader.read(p.get("confirmCode"), CIPHER_KEY))
+				&& !c.transactionPassword.equals(PassGuardReader.read(p.get("confirmCode"), OTHER_CIPHER_KEY))) {
 			throw new Refused("E2003", "交易密码错误，请重新输入！");
 		}
 		if (t.amount.add(t.fee).compareTo(t.from.current().available()) > 0) {
