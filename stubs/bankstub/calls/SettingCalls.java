@@ -9,7 +9,9 @@ import bankstub.Refused;
  * The customer's own settings: account protection (masked account numbers), the reserved
  * (obligate) info, the nickname (alias), and the login and transaction passwords, each change
  * checked against the captcha and the old password as the bank does. Kept in Customer.info and the
- * customer's password fields, so a changed login password is the one the next login takes.
+ * customer's password fields, so a changed login password is the one the next login takes. The
+ * security centre's reserved info and login password screens make the same calls (iosCustSetting.do,
+ * iosLogonPwdModify.do, the latter with plain password fields).
  */
 public class SettingCalls implements CallSet {
 	/** The cipher keys that the two password screens set on their PassGuardEdit fields. */
@@ -66,13 +68,22 @@ public class SettingCalls implements CallSet {
 		if (!captchaOk) {
 			throw new Refused("-1", "验证码错误！");
 		}
-		if (!current.equals(PassGuardReader.read(p.get("oldPassword"), key))) {
+		if (!current.equals(typed(p.get("oldPassword"), key))) {
 			throw new Refused("-1", wrongOld);
 		}
-		String password = PassGuardReader.read(p.get("newPassword"), key);
-		if (password.isEmpty() || !password.equals(PassGuardReader.read(p.get("reNewPassword"), key))) {
+		String password = typed(p.get("newPassword"), key);
+		if (password.isEmpty() || !password.equals(typed(p.get("reNewPassword"), key))) {
 			throw new Refused("E4004", "新密码两次输入不一致！");
 		}
 		return password;
+	}
+
+	/**
+	 * A password as the screen sent it: a PassGuardEdit's output under the key, or the text as
+	 * typed from the security centre's plain password fields (SecurityChangePasswordActivity).
+	 */
+	private static String typed(String value, String key) {
+		String read = PassGuardReader.read(value, key);
+		return read.isEmpty() && value != null ? value : read;
 	}
 }

@@ -162,6 +162,9 @@ public class TransferCalls implements CallSet {
 		Pending t = new Pending();
 		t.kind = kind;
 		t.from = c.account(payAccount);
+		if ("03".equals(t.from.current().accountStat)) {
+			throw new Refused("E1008", "该账户已挂失，不能转账！");
+		}
 		if (recAccount == null || recAccount.trim().isEmpty()) {
 			throw new Refused("E4105", "收款账号不能为空！");
 		}

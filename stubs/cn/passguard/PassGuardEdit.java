@@ -19,7 +19,8 @@ import javax.crypto.spec.SecretKeySpec;
  * keyboard options (button press, reorder, watch outside, always show) are kept, not drawn.
  * getOutput1 gives the typed text encrypted with the cipher key the screen sets:
  * AES/ECB/PKCS5Padding under the first 16 bytes of SHA-256(cipher key), Base64 without line
- * breaks; the bank stand-in (bankstub.calls.PassGuardReader) reads it with the same key. With
+ * breaks (empty when nothing is typed); the bank stand-in (bankstub.calls.PassGuardReader) reads it
+ * with the same key. With
  * setEncrypt(false) it gives the text as typed. getOutput3 gives the typed length, as the callers
  * compare it with numbers. setLicense keeps what it is given; nothing here makes or checks a key.
  */
@@ -118,7 +119,7 @@ public class PassGuardEdit extends EditText {
 	}
 
 	public String getOutput1() {
-		if (!encrypt) {
+		if (!encrypt || typed().isEmpty()) {
 			return typed();
 		}
 		try {

@@ -31,10 +31,12 @@ class ChangePasswordClickListener implements View.OnClickListener {
                 return;
             }
             List<NameValuePair> formParams = new ArrayList();
-            formParams.add(new BasicNameValuePair("oldPassowrd", this.activity.oldPasswordEdit.getText().toString()));
+            formParams.add(new BasicNameValuePair("oldPassword", this.activity.oldPasswordEdit.getText().toString()));
             formParams.add(new BasicNameValuePair("newPassword", this.activity.newPasswordEdit.getText().toString()));
             formParams.add(new BasicNameValuePair("reNewPassword", this.activity.repeatPasswordEdit.getText().toString()));
             formParams.add(new BasicNameValuePair("versionId", VersionUtils.getVersionName(this.activity)));
+            // The captcha the screen shows and checks goes with the change, as the bank checks it.
+            formParams.add(new BasicNameValuePair("checkCode", this.activity.accountCodeEdit.getText().toString().trim()));
             ServerRequest request = new ServerRequest();
             request.send(this.activity, "iosLogonPwdModify.do", formParams);
             request.setCallback(new ChangePasswordResponseCallback(this));

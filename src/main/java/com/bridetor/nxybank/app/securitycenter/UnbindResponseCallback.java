@@ -32,7 +32,7 @@ class UnbindResponseCallback implements JsonCallback{
             ToastHelper.showShortToast(parent.activity, "解绑已成功，手机银行将自动退出");
             ConnData.setLoginState(false);
             //清空数据前先暂存收藏信息
-            for(Map map : (List<Map>) ConnData.myLoveInfo){
+            for(Map map : ConnData.myLoveInfo){
                 parent.activity.accountList.add(map);
             }
             
