@@ -174,7 +174,7 @@ public class ActivityScanResultFaceToFace extends BaseActivity {
 			list.add(new BasicNameValuePair("signData", signInfo));
 			list.add(new BasicNameValuePair("flowNo", flowNo));
 			list.add(new BasicNameValuePair("EMP_SID", ConnData.getEMP_SID()));
-			request.send(currentContext, "checkQRCode.do", list);
+			request.sendRequest(currentContext, "checkQRCode.do", list);
 			request.setCallback(new ScanResultSignFinishCallback(this));
 			Common.cancelLoading();
 			break;

@@ -13,7 +13,7 @@ public class AccountFilter
 	
 	private static Map account = new HashMap();
 	
-	private static ArrayList accounts = new ArrayList();
+	private static ArrayList<Map<String, String>> accounts = new ArrayList<Map<String, String>>();
 	
 	public static List getAccountNos()
 	{
@@ -27,7 +27,7 @@ public class AccountFilter
 		return accountNos;
 	}
 	
-	public static ArrayList getAccounts()
+	public static ArrayList<Map<String, String>> getAccounts()
 	{
 		for (int i = 0; i <ConnData.accountInfo.size(); i++) 
 		{
