@@ -3,17 +3,17 @@ package com.bridetor.nxybank.app.more;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bridetor.nxybank.R;
+import com.bridetor.nxybank.LoginHelper;
 import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.app.more.bankingbulletin.BankingBulletinMainActivity;
 import com.bridetor.nxybank.app.more.bankingbulletin.BankingBulletinXiangQingActivity;
-import com.common.base.KeyExchange;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,13 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BankingBulletinTest {
 
+	@After
+	public void logOut() {
+		LoginHelper.logOut();
+	}
+
 	@Test
 	public void listsTheNoticesAndOpensOne() {
-		Activity start = Robolectric.buildActivity(Activity.class).setup().get();
-		boolean[] exchanged = new boolean[1];
-		StandIn.server();
-		KeyExchange.start(start, json -> exchanged[0] = true);
-		StandIn.await(() -> exchanged[0]);
+		LoginHelper.logIn();
 
 		BankingBulletinMainActivity main = Robolectric.buildActivity(BankingBulletinMainActivity.class).setup().get();
 		ListView list = main.findViewById(R.id.id_banking_bulletin_listview);

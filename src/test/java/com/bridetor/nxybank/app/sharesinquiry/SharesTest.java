@@ -12,9 +12,9 @@ import cn.passguard.PassGuardEdit;
 
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
-import com.common.base.KeyExchange;
-import com.common.data.ConnData;
+import com.bridetor.nxybank.LoginHelper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,14 +25,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SharesTest {
 
-	private static void logIn(String name) {
-		Activity start = Robolectric.buildActivity(Activity.class).setup().get();
-		boolean[] exchanged = new boolean[1];
-		StandIn.server();
-		KeyExchange.start(start, json -> exchanged[0] = true);
-		StandIn.await(() -> exchanged[0]);
-		ConnData.setEMP_SID(StandIn.session().login(StandIn.server().bank().customer(name)));
-		ConnData.setLoginState(true);
+	@After
+	public void logOut() {
+		LoginHelper.logOut();
 	}
 
 	private static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -43,7 +38,7 @@ public class SharesTest {
 
 	@Test
 	public void passwordOpensTheSharesTheirMovementsAndBonuses() {
-		logIn("zhangsan");
+		LoginHelper.logIn();
 		SharesVarificationActivity verify = Robolectric.buildActivity(SharesVarificationActivity.class).setup().get();
 		PassGuardEdit password = verify.findViewById(R.id.confirmCode);
 		password.setText("000000");
@@ -73,7 +68,7 @@ public class SharesTest {
 
 	@Test
 	public void aCustomerWithoutSharesGetsTheBlankPage() {
-		logIn("lisi");
+		LoginHelper.logIn("lisi", "abc456");
 		SharesVarificationActivity verify = Robolectric.buildActivity(SharesVarificationActivity.class).setup().get();
 		StandIn.await(() -> shadowOf(verify).peekNextStartedActivity() != null);
 		next(verify, SharesBlankMainActivity.class);
@@ -82,7 +77,7 @@ public class SharesTest {
 
 	@Test
 	public void aStartDateAfterTheEndDateIsRefused() {
-		logIn("zhangsan");
+		LoginHelper.logIn();
 		SharesMainActivity main = Robolectric.buildActivity(SharesMainActivity.class,
 				new Intent().putExtra("dataList", new java.util.ArrayList<Object>())).setup().get();
 		new StartTimeClickListener(main).onDateSet(null, 2099, 0, 1);

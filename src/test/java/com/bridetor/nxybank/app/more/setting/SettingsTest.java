@@ -13,9 +13,10 @@ import cn.passguard.PassGuardEdit;
 
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
-import com.common.base.KeyExchange;
+import com.bridetor.nxybank.LoginHelper;
 import com.common.data.ConnData;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,14 +31,13 @@ public class SettingsTest {
 
 	@Before
 	public void logIn() {
-		Activity start = Robolectric.buildActivity(Activity.class).setup().get();
-		boolean[] exchanged = new boolean[1];
-		StandIn.server();
-		KeyExchange.start(start, json -> exchanged[0] = true);
-		StandIn.await(() -> exchanged[0]);
-		customer = StandIn.server().bank().customer("zhangsan");
-		ConnData.setEMP_SID(StandIn.session().login(customer));
-		ConnData.setLoginState(true);
+		LoginHelper.logIn();
+		customer = StandIn.server().bank().customer(LoginHelper.NAME);
+	}
+
+	@After
+	public void logOut() {
+		LoginHelper.logOut();
 	}
 
 	private static String text(Activity a, int id) {
