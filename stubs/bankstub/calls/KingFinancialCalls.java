@@ -2,17 +2,12 @@ package bankstub.calls;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -274,7 +269,7 @@ public class KingFinancialCalls implements CallSet {
 		if (!session.checkSms(p.get("dynamicPass1"))) {
 			throw new Refused("E2002", "短信验证码错误，请重新输入！");
 		}
-		if (!c.transactionPassword.equals(password(p.get("confirmCode")))) {
+		if (!c.transactionPassword.equals(PassGuardReader.read(p.get("confirmCode"), CIPHER_KEY))) {
 			throw new Refused("E2003", "交易密码错误，请重新输入！");
 		}
 		Holding h;
@@ -360,22 +355,5 @@ public class KingFinancialCalls implements CallSet {
 		int from = Math.max(1, choice(p.get("turnPageBgnPos"))) - 1;
 		int count = p.get("turnPageShowQnt") == null ? 5 : choice(p.get("turnPageShowQnt"));
 		return from >= all.size() ? new ArrayList<T>() : new ArrayList<T>(all.subList(from, Math.min(all.size(), from + count)));
-	}
-
-	/** The transaction password out of the pay screen's PassGuardEdit output (getOutput1). */
-	static String password(String output) {
-		if (output == null || output.isEmpty()) {
-			return "";
-		}
-		try {
-			byte[] digest = MessageDigest.getInstance("SHA-256").digest(CIPHER_KEY.getBytes("UTF-8"));
-			byte[] key = new byte[16];
-			System.arraycopy(digest, 0, key, 0, 16);
-			Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-			cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"));
-			return new String(cipher.doFinal(Base64.getDecoder().decode(output)), "UTF-8");
-		} catch (Exception e) {
-			return "";
-		}
 	}
 }

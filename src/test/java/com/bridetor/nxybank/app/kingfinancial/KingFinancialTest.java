@@ -207,6 +207,25 @@ public class KingFinancialTest {
 	}
 
 	@Test
+	public void searchTabSendsTheChosenFiltersAndListsWhatMatches() {
+		Intent intent = new Intent().putExtra("n", "n");
+		KingFinancialProductSearchInActivity search = Robolectric.buildActivity(KingFinancialProductSearchInActivity.class, intent).setup().get();
+		KingFinancialProductSearchFragment online = (KingFinancialProductSearchFragment) search.getFragmentManager().findFragmentByTag("one");
+		StandIn.await(() -> online.items.size() > 0);
+		click(search, R.id.right);
+		ProductSearchFragment form = (ProductSearchFragment) search.getFragmentManager().findFragmentByTag("two");
+		form.startAmtSpinner.setText("5万");
+		form.getView().findViewById(R.id.ok).performClick();
+		KingFinancialProductSearchInActivity found = next(search, KingFinancialProductSearchInActivity.class);
+		KingFinancialProductSearchFragment list = (KingFinancialProductSearchFragment) found.getFragmentManager().findFragmentByTag("one");
+		StandIn.await(() -> list.items.size() > 0);
+		assertEquals(3, list.items.size());
+		for (Object item : list.items) {
+			assertEquals("50000.00", ((Map<?, ?>) item).get("startAmt"));
+		}
+	}
+
+	@Test
 	public void tenAnswersGiveTheGrade() {
 		KingFinancialRiskAssessmentActivity q = Robolectric.buildActivity(KingFinancialRiskAssessmentActivity.class).setup().get();
 		click(q, R.id.btn);
