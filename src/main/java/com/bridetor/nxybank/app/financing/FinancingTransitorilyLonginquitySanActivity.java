@@ -152,7 +152,7 @@ public class FinancingTransitorilyLonginquitySanActivity extends BaseActivity {
 			this,
 			"iosSendMessageCode.do",
 			params);
-		serverRequest.send(new SanSmsCodeResponseHandler(this));
+		serverRequest.setCallback(new SanSmsCodeResponseHandler(this));
 	}
 
 	/**
@@ -240,7 +240,7 @@ public class FinancingTransitorilyLonginquitySanActivity extends BaseActivity {
 		
 		ServerRequest req = new ServerRequest();
 		req.send(this, "iosFixed2current.do", params);
-		req.send(new SanTransferResponseHandler(this));
+		req.setCallback(new SanTransferResponseHandler(this));
 
 	}
 
@@ -267,7 +267,7 @@ public class FinancingTransitorilyLonginquitySanActivity extends BaseActivity {
 		ServerRequest req = new ServerRequest();
 		req.send(this, "iosWeekEnjoyToCurrent.do", params);
 		// Uses a different response handler from submitFixedToCurrent.
-		req.send(new SanTransferLoggingResponseHandler(this));
+		req.setCallback(new SanTransferLoggingResponseHandler(this));
 	}
 
 	@Override

@@ -163,7 +163,7 @@ public class FinancingTransitorilyLonginquitySiActivity extends BaseActivity {
 				this,
 				"iosCurrent2fixed.do",
 				params);
-		serverRequest.send(new SiInterestRateResponseHandler(this));
+		serverRequest.setCallback(new SiInterestRateResponseHandler(this));
 
 	}
 
@@ -189,7 +189,7 @@ public class FinancingTransitorilyLonginquitySiActivity extends BaseActivity {
 				"iosCurrentToWeekEnjoy.do",
 				params);
 		// Uses a different response handler from submitCurrentToFixed.
-		serverRequest.send(new SiInterestDateResponseHandler(this));
+		serverRequest.setCallback(new SiInterestDateResponseHandler(this));
 	}
 	
 }

@@ -51,7 +51,7 @@ public class FinancingTransitorilyLonginquityYiActivity extends BaseActivity imp
 
 	private ViewPager viewPager;
 
-	ArrayList<View> dots;
+	ArrayList<View> dotViews;
 
 	private TextView title;
 
@@ -71,8 +71,8 @@ public class FinancingTransitorilyLonginquityYiActivity extends BaseActivity imp
 
 	private ButtonView ok1;
 
-	ArrayList<View> cards = new ArrayList<View>();
-	int i = 0;
+	ArrayList<View> cardViews = new ArrayList<View>();
+	int pageIndex = 0;
 
 	private FinancingMainPagerAdapter adapter;
 
@@ -106,7 +106,7 @@ public class FinancingTransitorilyLonginquityYiActivity extends BaseActivity imp
 	private String accountNo = "";
 	String currencyType = "";
 	private String amount1 = "";
-	int tag = 0;
+	int selectedIndex = 0;
 	ArrayList accountItems = new ArrayList();
 
 	private List accountNames = new ArrayList();
@@ -117,7 +117,7 @@ public class FinancingTransitorilyLonginquityYiActivity extends BaseActivity imp
 	SpinnerView accountSpinner;
 
 	private TextView amount;
-	boolean isAccountType = false;
+	boolean balanceLoaded = false;
 	private TextWatcher watcher1 = new YiAmountTextWatcher(this);
 
 	private void initTitleBar() {
@@ -135,7 +135,7 @@ public class FinancingTransitorilyLonginquityYiActivity extends BaseActivity imp
 	 */
 	final void loadAccount(int position) {
 		if (ConnData.accountInfo.size() > 0) {
-			tag = 0;
+			selectedIndex = 0;
 			accountItems.clear();
 			jzxh.clear();
 			if (accountNames.size() > 0) {
@@ -317,7 +317,7 @@ public class FinancingTransitorilyLonginquityYiActivity extends BaseActivity imp
 		for (int i = 0; i < ConnData.accountInfo.size(); i++) {
 			View v = LayoutInflater.from(this).inflate(
 					R.layout.financing_card_item, null);
-			cards.add(v);
+			cardViews.add(v);
 			bindCardView(v,
 					(String) ((Map) ConnData.accountInfo.get(i)).get("accountNo"));
 			accountNames.add((String) ((Map) ConnData.accountInfo.get(i)).get(
@@ -335,7 +335,7 @@ public class FinancingTransitorilyLonginquityYiActivity extends BaseActivity imp
 		viewPager.setAdapter(adapter);
 		viewPager.setOnPageChangeListener(new FinancingMainPageChangeListener(
 				this));
-		dots = new ArrayList<View>();
+		dotViews = new ArrayList<View>();
 		LinearLayout pagedot = (LinearLayout) findViewById(R.id.pagedot);
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -355,7 +355,7 @@ public class FinancingTransitorilyLonginquityYiActivity extends BaseActivity imp
 			dotVal = 60;
 		}
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dotVal, dotVal);
-		for (int i = 0; i < cards.size(); i++) {
+		for (int i = 0; i < cardViews.size(); i++) {
 			View dot = new View(this);
 			// Only the first dot starts selected, matching the pager's first page.
 			if (i == 0) {
@@ -363,7 +363,7 @@ public class FinancingTransitorilyLonginquityYiActivity extends BaseActivity imp
 			} else {
 				dot.setBackgroundResource(R.drawable.slide_adv_normal);
 			}
-			dots.add(dot);
+			dotViews.add(dot);
 			pagedot.addView(dot, params);
 		}
 	}
@@ -414,7 +414,7 @@ public class FinancingTransitorilyLonginquityYiActivity extends BaseActivity imp
 			}
 			break;
 		case R.id.id_financing_transitorily_longinquity_ok1:
-			if (isAccountType) {
+			if (balanceLoaded) {
 				Bundle b = new Bundle();
 				b.putShort("flag", flag);
 				amount1 = shuruInput_1.getText().toString();
@@ -506,12 +506,12 @@ public class FinancingTransitorilyLonginquityYiActivity extends BaseActivity imp
 							idx = ((idx == -1) ? 0 : idx);
 							b.putString("currencyType",
 									((FinancingAccountItem) jzxh.get(idx))
-											.getCurrencyType());
+											.getExtraOne());
 							b.putString("accountName", accountName);
 							b.putString("openBranch", openBranch);
 							b.putString("subAccountNo",
 									((FinancingAccountItem) jzxh.get(idx))
-											.getSubAccountNo());
+											.getExtraTwo());
 							b.putString("fixedBalance",
 									MoneyUtil.stripAmountFormat(value[1]));
 							// 理财下一个界面
@@ -588,12 +588,12 @@ public class FinancingTransitorilyLonginquityYiActivity extends BaseActivity imp
 							idx = ((idx == -1) ? 0 : idx);
 							b.putString("currencyType",
 									((FinancingAccountItem) jzxh.get(idx))
-											.getCurrencyType());
+											.getExtraOne());
 							b.putString("accountName", accountName);
 							b.putString("openBranch", openBranch);
 							b.putString("subAccountNo",
 									((FinancingAccountItem) jzxh.get(idx))
-											.getSubAccountNo());
+											.getExtraTwo());
 							// 理财下一个界面
 							ActivityUtils.startActivity(this,
 									FinancingTransitorilyLonginquityErActivity.class, b);

@@ -129,14 +129,14 @@ class SubAccountInfoCallback implements JsonCallback {
 							data.setExtraTwo(infos.getJSONObject(k).getString("subAccountNo"));//extra 2 存放定期子账号
 						    data.setExtraOne(infos.getJSONObject(k).getString("currencyType")); 
 							
-							activity.subAccounts.add(data);
+							activity.jzxh.add(data);
 							
 							// 选择存期
-							for(int k1=0;k1<activity.datePeriodCodes.length;k1++)
+							for(int k1=0;k1<activity.periodValue.length;k1++)
 							 {
-							 if(infos.getJSONObject(k).getString("savePeriod").equals(activity.datePeriodCodes[k1]))
+							 if(infos.getJSONObject(k).getString("savePeriod").equals(activity.periodValue[k1]))
 							 {
-								 activity.accountItems.add(activity.datePeriodLabels[k1]+":"+ 
+								 activity.accountItems.add(activity.periodText[k1]+":"+ 
 				                  MoneyUtil.formatAmountWithUnit(infos.getJSONObject(k).getString("balanceAvailable")) );
 							 }
 						   }
@@ -165,7 +165,7 @@ class SubAccountInfoCallback implements JsonCallback {
 							FinancingAccountItem data = new FinancingAccountItem();
 							data.setExtraTwo(infos.getJSONObject(k).getString("subAccountNo"));
 							data.setExtraOne(infos.getJSONObject(k).getString("currencyType")); 
-							activity.subAccounts.add(data);
+							activity.jzxh.add(data);
 		                         
 		                         // interestBeginDate must have at least 8 characters in the form
 		                         // yyyyMMdd and is turned into yyyy-MM-dd. A shorter value throws

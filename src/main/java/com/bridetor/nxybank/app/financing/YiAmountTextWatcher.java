@@ -18,14 +18,14 @@ import com.common.base.MoneyUtil;
 
 			// Empty or whitespace-only input hides both the capital-amount line and its divider.
 			if ("".equals(amount)) {
-				activity.amountInfoLayout.setVisibility(View.GONE);
-				activity.amountInfoDivider.setVisibility(View.GONE);
+				activity.inputLayout.setVisibility(View.GONE);
+				activity.inputDivider.setVisibility(View.GONE);
 			} else {
-				activity.amountInfoLayout.setVisibility(View.VISIBLE);
-				activity.amountInfoDivider.setVisibility(View.VISIBLE);
+				activity.inputLayout.setVisibility(View.VISIBLE);
+				activity.inputDivider.setVisibility(View.VISIBLE);
 
 				// Runs on every edit, so the capital form always follows the current input.
-				activity.amountInfoText.setText(MoneyUtil
+				activity.shuruInput.setText(MoneyUtil
 						.toChineseCapital(MoneyUtil.stripAmountFormat(amount)));
 			}
 		}

@@ -16,12 +16,12 @@ import com.bridetor.nxybank.R;
 			// Any button but positive turns full redeem back off, clears the amount and refocuses
 			// it for typing; positive changes nothing here.
 			if (ret != DialogInterface.BUTTON_POSITIVE) {
-				activity.fullRedeemCheck.setBackgroundResource(R.drawable.guan);
-				activity.fullRedeemOff = true;
-				activity.amountEdit.setText(null);
-				activity.amountEdit.setFocusableInTouchMode(true);
-				activity.amountEdit.setFocusable(true);
-				activity.amountEdit.requestFocus();
+				activity.qiquanCheckBox.setBackgroundResource(R.drawable.guan);
+				activity.isOff = true;
+				activity.shuruInput_1.setText(null);
+				activity.shuruInput_1.setFocusableInTouchMode(true);
+				activity.shuruInput_1.setFocusable(true);
+				activity.shuruInput_1.requestFocus();
 			}
 		}
 
