@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.baidu.mapapi.map.MarkerOptions;
+import com.bridetor.nxybank.MenuHelper;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 import com.common.base.AppConfig;
@@ -37,7 +38,7 @@ public class SiteQueryTest {
 
 	@Test
 	public void listsTheNearestSitesAndShowsOneOnTheMap() {
-		SiteQueryMainActivity main = Robolectric.buildActivity(SiteQueryMainActivity.class).setup().get();
+		SiteQueryMainActivity main = MenuHelper.open("网点查询", SiteQueryMainActivity.class);
 		StandIn.await(() -> main.listView.getAdapter() != null);
 		assertEquals("共5条记录", main.sumText.getText().toString());
 		ListView list = main.listView;
