@@ -9,13 +9,10 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bridetor.nxybank.LoginHelper;
 import com.bridetor.nxybank.StandIn;
-import com.common.base.KeyExchange;
-import com.common.data.ConnData;
 
 import java.math.BigDecimal;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,28 +26,10 @@ public final class BillsKit {
 	private BillsKit() {
 	}
 
-	/** A session logged in at the stand-in as zhangsan, with the card as ConnData's only account. */
+	/** Logged in as zhangsan through the login screen (his card is ConnData's first account). */
 	public static void logIn() {
-		// until the shared LoginHelper lands: what LoginResponseHandler keeps after a login
-		StandIn.server();
-		Activity a = Robolectric.buildActivity(Activity.class).setup().get();
-		boolean[] done = new boolean[1];
-		KeyExchange.start(a, json -> done[0] = true);
-		StandIn.await(() -> done[0]);
-		ConnData.clearData();
-		ConnData.setEMP_SID(StandIn.session().login(StandIn.server().bank().customer("zhangsan")));
-		ConnData.setLoginState(true);
-		ConnData.setData("security", "0010000000");
-		ConnData.setData("session_mobileNo", "13800000001");
-		ConnData.setData("customerNameCN", "张三");
-		Map<String, String> card = new HashMap<String, String>();
-		card.put("accountNo", CARD);
-		card.put("accountName", "张三");
-		card.put("registMedium", "1");
-		card.put("currencyType", "CNY");
-		card.put("openBranch", "0101");
-		card.put("branchName", "营业部");
-		ConnData.accountInfo.add(card);
+		LoginHelper.logOut();
+		LoginHelper.logIn();
 	}
 
 	public static BillCalls bills() {

@@ -70,7 +70,7 @@ public class MobilePaymentInquiryListActivity extends BaseActivity {
         arrayList.add(new BasicNameValuePair("accountNo", this.extras.getString("payAccount")));
         arrayList.add(new BasicNameValuePair("feeCode", "100010"));
         ServerRequest serverRequest = new ServerRequest();
-        serverRequest.send(this, "iosFeeChargeQuery.do", arrayList);
+        serverRequest.init(this, "iosFeeChargeQuery.do", arrayList);
         serverRequest.execute(new InquiryListResponseHandler(this));
     }
 

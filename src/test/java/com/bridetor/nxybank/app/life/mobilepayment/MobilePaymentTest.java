@@ -1,0 +1,75 @@
+package com.bridetor.nxybank.app.life.mobilepayment;
+
+import static com.bridetor.nxybank.app.life.BillsKit.*;
+import static org.junit.Assert.assertEquals;
+
+import com.bridetor.nxybank.R;
+import com.bridetor.nxybank.StandIn;
+
+import java.math.BigDecimal;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** 移动缴费: the phone bill queried, paid from the account with SMS code and password, and listed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class MobilePaymentTest {
+
+	@Before
+	public void setUp() {
+		logIn();
+	}
+
+	@Test
+	public void billIsPaidFromTheAccountAndListed() {
+		BigDecimal before = balance();
+		MobilePaymentMainActivity main = Robolectric.buildActivity(MobilePaymentMainActivity.class).setup().get();
+		type(main, R.id.payPhoneNumber, "13900000001");
+		pick(main, R.id.paymentAccount, 0);
+		StandIn.await(() -> text(main, R.id.CanUseMoney).endsWith("元"));
+		type(main, R.id.payMoney, "50");
+		click(main, R.id.btnMainNext);
+
+		MobilePaymentSecondActivity second = next(main, MobilePaymentSecondActivity.class);
+		assertEquals("-35元", text(second, R.id.mobileBalance));
+		click(second, R.id.btnNext);
+		MobilePaymentThirdOKActivity third = next(second, MobilePaymentThirdOKActivity.class);
+		confirm(third, R.id.mobileConfirmCode, "123456", R.id.btnNext);
+		MobilePaymentResultActivity result = next(third, MobilePaymentResultActivity.class);
+
+		// the phone's balance after the payment: the 35 owed paid off, 15 left over
+		assertEquals("15", text(result, R.id.tv_balance));
+		assertEquals(before.subtract(new BigDecimal("50")), balance());
+		assertEquals(new BigDecimal("15.00"), bills().bill("100010", "13900000001").owed);
+
+		click(result, R.id.btnDetail);
+		MobilePaymentInquiryMainActivity inquiry = next(result, MobilePaymentInquiryMainActivity.class);
+		click(inquiry, R.id.btn_query);
+		MobilePaymentInquiryListActivity list = next(inquiry, MobilePaymentInquiryListActivity.class);
+		StandIn.await(() -> list.records.size() > 0);
+		assertEquals("50.00", ((java.util.Map<?, ?>) list.records.get(0)).get("amount"));
+	}
+
+	@Test
+	public void queryChecksNumberAccountAndAmountFirst() {
+		MobilePaymentMainActivity main = Robolectric.buildActivity(MobilePaymentMainActivity.class).setup().get();
+		click(main, R.id.btnMainNext);
+		assertEquals("请输入手机号码！", ShadowToast.getTextOfLatestToast());
+		type(main, R.id.payPhoneNumber, "13900000002");
+		click(main, R.id.btnMainNext);
+		assertEquals("请先选择账户", ShadowToast.getTextOfLatestToast());
+		pick(main, R.id.paymentAccount, 0);
+		type(main, R.id.payMoney, "9");
+		click(main, R.id.btnMainNext);
+		assertEquals("缴费金额为10元-1000元", ShadowToast.getTextOfLatestToast());
+		type(main, R.id.payMoney, "1001");
+		click(main, R.id.btnMainNext);
+		assertEquals("缴费金额为10元-1000元", ShadowToast.getTextOfLatestToast());
+	}
+}

@@ -1,0 +1,80 @@
+package com.bridetor.nxybank.app.life.tuition;
+
+import static com.bridetor.nxybank.app.life.BillsKit.*;
+import static org.junit.Assert.assertEquals;
+
+import com.bridetor.nxybank.R;
+import com.bridetor.nxybank.StandIn;
+
+import java.math.BigDecimal;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** 学费: school, student and amount; the fee paid from the account with SMS code and password, and listed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class TuitionTest {
+
+	@Before
+	public void setUp() {
+		logIn();
+	}
+
+	/** The main screen once the balance and the schools are in, with 第一师范学院 picked. */
+	private TuitionMainActivity main() {
+		TuitionMainActivity main = Robolectric.buildActivity(TuitionMainActivity.class).setup().get();
+		StandIn.await(() -> main.schoolCodes.size() > 0 && main.savedValue != null);
+		pick(main, R.id.paymentCategory, 0);
+		return main;
+	}
+
+	@Test
+	public void feeIsPaidFromTheAccountAndListed() {
+		BigDecimal before = balance();
+		TuitionMainActivity main = main();
+		type(main, R.id.studentNumber, "2014001");
+		type(main, R.id.payMoney, "3500");
+		click(main, R.id.btnNext);
+
+		TuitionConfirmationActivity confirmation = next(main, TuitionConfirmationActivity.class);
+		assertEquals("周十", text(confirmation, R.id.studentName));
+		assertEquals("计算机科学与技术", text(confirmation, R.id.tvProfessional));
+		click(confirmation, R.id.btnNext);
+		TuitionVarificationActivity verification = next(confirmation, TuitionVarificationActivity.class);
+		confirm(verification, R.id.mobileConfirmCode, "123456", R.id.ok);
+		TuitionResultSuccessActivity success = next(verification, TuitionResultSuccessActivity.class);
+		assertEquals("您已为第一师范学院学号2014001的周十,缴学费3500元", text(success, R.id.tvContent));
+		assertEquals(before.subtract(new BigDecimal("3500")), balance());
+		assertEquals(0, bills().bill("100091", "2014001").owed.signum());
+
+		TuitionInquiryActivity inquiry = Robolectric.buildActivity(TuitionInquiryActivity.class).setup().get();
+		click(inquiry, R.id.btn_query);
+		TuitionListActivity list = next(inquiry, TuitionListActivity.class);
+		StandIn.await(() -> list.records.size() > 0);
+		assertEquals("3500.00", list.records.get(0).get("amount"));
+	}
+
+	@Test
+	public void studentWithoutABillAndAnAmountOverTheBalanceAreRefused() {
+		TuitionMainActivity main = main();
+		click(main, R.id.btnNext);
+		assertEquals("学号不能为空", ShadowToast.getTextOfLatestToast());
+
+		type(main, R.id.studentNumber, "2014001");
+		type(main, R.id.payMoney, "99999");
+		click(main, R.id.btnNext);
+		assertEquals("账户余额不足", ShadowToast.getTextOfLatestToast());
+
+		// 郑一 owes nothing: the bank has no bill for him
+		type(main, R.id.studentNumber, "2014002");
+		type(main, R.id.payMoney, "100");
+		click(main, R.id.btnNext);
+		StandIn.await(() -> "明细记录不存在".equals(ShadowToast.getTextOfLatestToast()));
+	}
+}
