@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowBitmapFactory;
  * Robolectric's BitmapFactory (legacy graphics; native graphics has no Linux Arm build) decodes a
  * resource's bounds but leaves the options' densities at 0, which the platform fills from the
  * resource's folder and the screen. The card pagers divide by inDensity, so tests that open them
- * use this shadow (@Config(shadows = DensityBitmapFactory.class)), which fills them as the
+ * have this shadow (robolectric.properties names it for all tests), which fills them as the
  * platform's decodeResourceStream does.
  */
 @Implements(BitmapFactory.class)

@@ -1,0 +1,83 @@
+package com.bridetor.nxybank.app.accoutinquiry;
+
+import static com.bridetor.nxybank.app.TransferSteps.PAYEE;
+import static com.bridetor.nxybank.app.TransferSteps.PAYER;
+import static com.bridetor.nxybank.app.TransferSteps.balance;
+import static com.bridetor.nxybank.app.TransferSteps.click;
+import static com.bridetor.nxybank.app.TransferSteps.next;
+import static com.bridetor.nxybank.app.TransferSteps.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.bridetor.nxybank.R;
+import com.bridetor.nxybank.StandIn;
+import com.bridetor.nxybank.app.TransferSteps;
+import com.bridetor.nxybank.app.inner.InnerTransferTest;
+import com.common.base.MoneyUtil;
+
+import java.util.Calendar;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** 账户查询: the card's balance and the sub-account's trades are the stand-in's, a transfer of this run among them. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountInquiryTest {
+
+	@Before
+	public void logIn() {
+		TransferSteps.logIn();
+	}
+
+	/** The account page, its sub-accounts loaded, and the trade inquiry of the current one. */
+	private TradeDetailInquiryActivity tradeInquiry() {
+		AccountInquiryActivity accounts = Robolectric.buildActivity(AccountInquiryActivity.class).setup().get();
+		StandIn.await(() -> accounts.subAccounts.size() > 0);
+		assertEquals(MoneyUtil.formatAmountWithUnit(balance(PAYER).toPlainString()), accounts.cardBalanceView.getText().toString());
+		((ListView) accounts.findViewById(R.id.list)).performItemClick(null, 0, 0);
+		return next(accounts, TradeDetailInquiryActivity.class);
+	}
+
+	@Test
+	public void tradesListTheTransferMadeEarlier() {
+		InnerTransferTest.transfer("12.34");
+		TradeDetailInquiryActivity query = tradeInquiry();
+		click(query, R.id.inquiry);
+		TradeListActivity trades = next(query, TradeListActivity.class);
+		StandIn.await(() -> trades.trades.size() > 0);
+		Map<?, ?> newest = (Map<?, ?>) trades.trades.get(0);
+		assertEquals("12.34", newest.get("debitAmt"));
+		assertEquals(PAYEE, newest.get("opponencyAccount"));
+		assertEquals(balance(PAYER).toPlainString(), newest.get("balance"));
+
+		trades.listView.performItemClick(null, 1, 1);
+		TradeDetailActivity detail = next(trades, TradeDetailActivity.class);
+		assertEquals("李四", text(detail, R.id.opponencyacctName));
+	}
+
+	@Test
+	public void startAfterEndIsRefused() {
+		TradeDetailInquiryActivity query = tradeInquiry();
+		query.tabBar.findViewById(R.id.right).performClick();
+		click(query, R.id.time_start);
+		DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+		picker.updateDate(Calendar.getInstance().get(Calendar.YEAR) + 1, 0, 1);
+		picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		click(query, R.id.inquiry);
+		assertEquals("开始时间不能超过结束时间！", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(query).getNextStartedActivity());
+	}
+}

@@ -1,0 +1,103 @@
+package com.bridetor.nxybank.app.external;
+
+import static com.bridetor.nxybank.app.TransferSteps.PAYER;
+import static com.bridetor.nxybank.app.TransferSteps.balance;
+import static com.bridetor.nxybank.app.TransferSteps.click;
+import static com.bridetor.nxybank.app.TransferSteps.next;
+import static com.bridetor.nxybank.app.TransferSteps.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ListView;
+
+import com.bridetor.nxybank.R;
+import com.bridetor.nxybank.StandIn;
+import com.bridetor.nxybank.app.TransferSteps;
+import com.bridetor.nxybank.app.payee.PayeeInstitutionsInqueryActivity;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import bankstub.calls.TransferCalls;
+
+/** 跨行快汇: the money leaves with the stand-in's fee and the order is kept; a missing bank or a wrong password stops it. */
+@RunWith(RobolectricTestRunner.class)
+public class QuickRemitTest {
+	static final String OTHER_BANK_ACCOUNT = "6222020200012345678";
+
+	@Before
+	public void logIn() {
+		TransferSteps.logIn();
+	}
+
+	/** The form filled in for 王五 at another bank; with its bank picked from 所属机构 when asked. */
+	private ExternalTransferActivity form(String amount, boolean pickBank) {
+		ActivityController<ExternalTransferActivity> c = Robolectric.buildActivity(ExternalTransferActivity.class).setup();
+		ExternalTransferActivity form = c.get();
+		StandIn.await(() -> form.phoneNo != null);
+		type(form, R.id.accName, "王五");
+		type(form, R.id.recAccount, OTHER_BANK_ACCOUNT);
+		type(form, R.id.payAmount, amount);
+		if (pickBank) {
+			click(form, R.id.recAccountOpenBank);
+			PayeeInstitutionsInqueryActivity banks = next(form, PayeeInstitutionsInqueryActivity.class);
+			((ListView) banks.findViewById(R.id.list)).performItemClick(null, 3, 3);
+			c.pause().resume();
+		}
+		return form;
+	}
+
+	/** From the form (fee, confirmation) to the submit page, where the SMS code has been sent. */
+	private ExternalTransferSubmitActivity submitPage(String amount) {
+		ExternalTransferActivity form = form(amount, true);
+		click(form, R.id.ok);
+		ExternalTransferInquiryActivity inquiry = next(form, ExternalTransferInquiryActivity.class);
+		click(inquiry, R.id.ok);
+		ExternalTransferSubmitActivity submit = next(inquiry, ExternalTransferSubmitActivity.class);
+		StandIn.await(() -> StandIn.smsCode() != null);
+		return submit;
+	}
+
+	@Test
+	public void moneyLeavesWithTheFee() {
+		BigDecimal before = balance(PAYER);
+		ExternalTransferSubmitActivity submit = submitPage("3000");
+		type(submit, R.id.dynamicPass1, StandIn.smsCode());
+		type(submit, R.id.confirmCode, "123456");
+		click(submit, R.id.ok);
+		next(submit, ExternalTransferSuccessActivity.class);
+		assertEquals(before.subtract(new BigDecimal("3005.00")), balance(PAYER));
+		List<JSONObject> orders = StandIn.server().calls(TransferCalls.class).list(PAYER);
+		JSONObject last = orders.get(orders.size() - 1);
+		assertEquals(OTHER_BANK_ACCOUNT, last.optString("recAccount"));
+		assertEquals("中国工商银行", last.optString("recAccountOpenBank"));
+		assertEquals("5.00", last.optString("chargeFee"));
+	}
+
+	@Test
+	public void missingBankAndWrongPasswordMoveNoMoney() {
+		BigDecimal before = balance(PAYER);
+		ExternalTransferActivity noBank = form("100", false);
+		click(noBank, R.id.ok);
+		assertEquals("请选择开户行！", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(noBank).getNextStartedActivity());
+
+		ExternalTransferSubmitActivity submit = submitPage("100");
+		type(submit, R.id.dynamicPass1, StandIn.smsCode());
+		type(submit, R.id.confirmCode, "654321");
+		click(submit, R.id.ok);
+		StandIn.await(() -> "交易密码错误，请重新输入！".equals(ShadowToast.getTextOfLatestToast()));
+		assertNull(shadowOf(submit).getNextStartedActivity());
+		assertEquals(before, balance(PAYER));
+	}
+}

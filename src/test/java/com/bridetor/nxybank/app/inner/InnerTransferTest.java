@@ -1,0 +1,94 @@
+package com.bridetor.nxybank.app.inner;
+
+import static com.bridetor.nxybank.app.TransferSteps.PAYEE;
+import static com.bridetor.nxybank.app.TransferSteps.PAYER;
+import static com.bridetor.nxybank.app.TransferSteps.balance;
+import static com.bridetor.nxybank.app.TransferSteps.click;
+import static com.bridetor.nxybank.app.TransferSteps.next;
+import static com.bridetor.nxybank.app.TransferSteps.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.bridetor.nxybank.R;
+import com.bridetor.nxybank.StandIn;
+import com.bridetor.nxybank.app.TransferSteps;
+
+import java.math.BigDecimal;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** 行内转账: money moves between two of the stand-in's accounts; the code's checks refuse and move none. */
+@RunWith(RobolectricTestRunner.class)
+public class InnerTransferTest {
+
+	@Before
+	public void logIn() {
+		TransferSteps.logIn();
+	}
+
+	/** The form with the payee and amount filled in, once the card's balance has come. */
+	static InnerTransferActivity form(String amount) {
+		InnerTransferActivity form = Robolectric.buildActivity(InnerTransferActivity.class).setup().get();
+		StandIn.await(() -> form.balanceText.getText().length() > 0);
+		type(form, R.id.accName, "李四");
+		type(form, R.id.recAccount, PAYEE);
+		type(form, R.id.payAmount, amount);
+		return form;
+	}
+
+	/** From the form to the submit page, where the SMS code has been sent. */
+	static InnerTransferSubmitActivity submitPage(String amount) {
+		InnerTransferActivity form = form(amount);
+		click(form, R.id.ok);
+		InnerTransferInquiryActivity inquiry = next(form, InnerTransferInquiryActivity.class);
+		click(inquiry, R.id.ok);
+		InnerTransferSubmitActivity submit = next(inquiry, InnerTransferSubmitActivity.class);
+		StandIn.await(() -> StandIn.smsCode() != null);
+		return submit;
+	}
+
+	/** A whole inner transfer of this amount to the payee, as another job's test needs one. */
+	public static void transfer(String amount) {
+		InnerTransferSubmitActivity submit = submitPage(amount);
+		type(submit, R.id.dynamicPass1, StandIn.smsCode());
+		type(submit, R.id.confirmCode, "123456");
+		click(submit, R.id.ok);
+		next(submit, InnerTransferSuccessActivity.class);
+	}
+
+	@Test
+	public void transferMovesMoneyToThePayee() {
+		BigDecimal payer = balance(PAYER), payee = balance(PAYEE);
+		transfer("100.25");
+		assertEquals(payer.subtract(new BigDecimal("100.25")), balance(PAYER));
+		assertEquals(payee.add(new BigDecimal("100.25")), balance(PAYEE));
+	}
+
+	@Test
+	public void refusedTransfersMoveNoMoney() {
+		BigDecimal payer = balance(PAYER);
+		InnerTransferActivity empty = form("");
+		click(empty, R.id.ok);
+		assertEquals("请输入转账金额！", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(empty).getNextStartedActivity());
+
+		InnerTransferActivity tooMuch = form(payer.add(BigDecimal.ONE).toPlainString());
+		click(tooMuch, R.id.ok);
+		assertEquals("账户可用余额不足！", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(tooMuch).getNextStartedActivity());
+
+		InnerTransferSubmitActivity submit = submitPage("50.00");
+		type(submit, R.id.dynamicPass1, StandIn.smsCode().equals("000000") ? "111111" : "000000");
+		type(submit, R.id.confirmCode, "123456");
+		click(submit, R.id.ok);
+		StandIn.await(() -> "短信验证码错误，请重新输入！".equals(ShadowToast.getTextOfLatestToast()));
+		assertNull(shadowOf(submit).getNextStartedActivity());
+		assertEquals(payer, balance(PAYER));
+	}
+}

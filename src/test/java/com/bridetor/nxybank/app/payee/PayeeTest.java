@@ -1,0 +1,108 @@
+package com.bridetor.nxybank.app.payee;
+
+import static com.bridetor.nxybank.app.TransferSteps.click;
+import static com.bridetor.nxybank.app.TransferSteps.next;
+import static com.bridetor.nxybank.app.TransferSteps.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.ListView;
+
+import com.bridetor.nxybank.R;
+import com.bridetor.nxybank.StandIn;
+import com.bridetor.nxybank.app.TransferSteps;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import bankstub.calls.PayeeCalls;
+
+/** 常用收款人: added, renamed and deleted payees as the stand-in keeps them; an add the code refuses. */
+@RunWith(RobolectricTestRunner.class)
+public class PayeeTest {
+	static final String OWN_BOOK = "6230910100000000029";
+
+	@Before
+	public void logIn() {
+		TransferSteps.logIn();
+	}
+
+	private static JSONObject kept(String account) {
+		PayeeCalls calls = StandIn.server().calls(PayeeCalls.class);
+		return calls.find(StandIn.server().bank().customer("zhangsan"), account);
+	}
+
+	/** The list reloaded (as on coming back to it) until it shows the account under this name. */
+	private static int reloadedRow(ActivityController<PayeeMainActivity> c, String account, String name) {
+		c.pause().resume();
+		PayeeMainActivity main = c.get();
+		StandIn.await(() -> row(main, account) >= 0
+				&& name.equals(((PayeeMainActivity.MessageItem) main.allPayees.get(row(main, account))).recAccountName));
+		return row(main, account);
+	}
+
+	private static int row(PayeeMainActivity main, String account) {
+		for (int i = 0; i < main.allPayees.size(); i++) {
+			if (account.equals(((PayeeMainActivity.MessageItem) main.allPayees.get(i)).recAccount)) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	/** Taps the row on the all tab and picks an entry of the action list it shows. */
+	private static void act(PayeeMainActivity main, int row, int action) {
+		((ListView) main.findViewById(R.id.payee_list_all)).performItemClick(null, row, row);
+		Dialog menu = ShadowDialog.getLatestDialog();
+		((ListView) menu.findViewById(R.id.list)).performItemClick(null, action, action);
+	}
+
+	@Test
+	public void addRenameDelete() {
+		ActivityController<PayeeMainActivity> c = Robolectric.buildActivity(PayeeMainActivity.class).setup();
+		PayeeMainActivity main = c.get();
+		main.findViewById(R.id.rightBar).performClick();
+		PayeeAddActivity add = next(main, PayeeAddActivity.class);
+		type(add, R.id.payee_new_name, "张三");
+		type(add, R.id.payee_new_number, OWN_BOOK);
+		click(add, R.id.payee_add_btn);
+		StandIn.await(add::isFinishing);
+		assertEquals("0", kept(OWN_BOOK).optString("recBankType"));
+		int row = reloadedRow(c, OWN_BOOK, "张三");
+
+		act(main, row, 0);
+		PayeeModifyActivity modify = next(main, PayeeModifyActivity.class);
+		type(modify, R.id.payee_modify_name, "张三丰");
+		click(modify, R.id.payee_modify_btn);
+		StandIn.await(modify::isFinishing);
+		assertEquals("张三丰", kept(OWN_BOOK).optString("recAccountName"));
+		row = reloadedRow(c, OWN_BOOK, "张三丰");
+
+		act(main, row, 1);
+		StandIn.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn) != null);
+		assertNull(kept(OWN_BOOK));
+		ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+		StandIn.await(() -> row(main, OWN_BOOK) < 0 && !main.allPayees.isEmpty());
+		assertFalse(main.allCountText.getText().toString().isEmpty());
+	}
+
+	@Test
+	public void addWithoutAccountNumberIsRefused() {
+		PayeeAddActivity add = Robolectric.buildActivity(PayeeAddActivity.class).setup().get();
+		type(add, R.id.payee_new_name, "赵六");
+		click(add, R.id.payee_add_btn);
+		assertEquals("请输入账号！", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(add).getNextStartedActivity());
+		assertFalse(add.isFinishing());
+	}
+}
