@@ -14,6 +14,7 @@ import com.common.data.ConnData;
 import java.math.BigDecimal;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** Steps the transfer, inquiry and payee tests share: a logged-in session, moving between screens. */
 public final class TransferSteps {
@@ -35,7 +36,11 @@ public final class TransferSteps {
 
 	/** The screen the activity started (waiting for it while answers come), set up. */
 	public static <T extends Activity> T next(Activity from, Class<T> type) {
-		StandIn.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+		try {
+			StandIn.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+		} catch (AssertionError e) {
+			throw new AssertionError("no " + type.getSimpleName() + "; last toast: " + ShadowToast.getTextOfLatestToast(), e);
+		}
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertEquals(type.getName(), intent.getComponent().getClassName());
 		return Robolectric.buildActivity(type, intent).setup().get();

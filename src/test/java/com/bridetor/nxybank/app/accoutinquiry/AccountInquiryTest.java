@@ -47,7 +47,11 @@ public class AccountInquiryTest {
 		StandIn.await(() -> accounts.subAccounts.size() > 0);
 		assertEquals(MoneyUtil.formatAmountWithUnit(balance(PAYER).toPlainString()), accounts.cardBalanceView.getText().toString());
 		((ListView) accounts.findViewById(R.id.list)).performItemClick(null, 0, 0);
-		return next(accounts, TradeDetailInquiryActivity.class);
+		TradeDetailInquiryActivity query = next(accounts, TradeDetailInquiryActivity.class);
+		// the account spinner's selection (on the looper) asks for the account's sub-accounts again
+		shadowOf(Looper.getMainLooper()).idle();
+		StandIn.await(() -> !query.subAccountNos.isEmpty());
+		return query;
 	}
 
 	@Test
