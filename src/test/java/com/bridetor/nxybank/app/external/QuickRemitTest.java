@@ -15,6 +15,7 @@ import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.app.TransferSteps;
 import com.bridetor.nxybank.app.payee.PayeeInstitutionsInqueryActivity;
+import com.common.data.ConnData;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import bankstub.calls.TransferCalls;
@@ -82,6 +84,32 @@ public class QuickRemitTest {
 		assertEquals(OTHER_BANK_ACCOUNT, last.optString("recAccount"));
 		assertEquals("中国工商银行", last.optString("recAccountOpenBank"));
 		assertEquals("5.00", last.optString("chargeFee"));
+	}
+
+	private static void pick(com.bridetor.nxybank.common.views.SpinnerView spinner, int position) {
+		spinner.performClick();
+		StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+				&& ShadowDialog.getLatestDialog().findViewById(com.common.base.R.id.list) != null);
+		ListView list = ShadowDialog.getLatestDialog().findViewById(com.common.base.R.id.list);
+		shadowOf(list).performItemClick(position);
+	}
+
+	@Test
+	public void openBankFoundByCityAndName() {
+		InquiryOpenBankActivity inquiry = Robolectric.buildActivity(InquiryOpenBankActivity.class).setup().get();
+		pick(inquiry.bankSpinner, 0);
+		pick(inquiry.provinceSpinner, 4);
+		pick(inquiry.citySpinner, 0);
+		type(inquiry, R.id.PyeIbsNb, "开发区");
+		click(inquiry, R.id.inquiry);
+		InquiryOpenBankResultActivity result = next(inquiry, InquiryOpenBankResultActivity.class);
+		((ListView) result.findViewById(R.id.list)).performItemClick(null, 0, 0);
+		assertEquals("中国工商银行南京市开发区支行", ConnData.recAccBank.get("bankName"));
+
+		inquiry.tabBar.findViewById(R.id.right).performClick();
+		type(inquiry, R.id.PyeIbsNb, "999999999999");
+		click(inquiry, R.id.inquiry);
+		StandIn.await(() -> "没有符合条件的开户行，请检查输入是否正确！".equals(ShadowToast.getTextOfLatestToast()));
 	}
 
 	@Test
