@@ -26,11 +26,13 @@ import bankstub.Session;
  * shows (today and tomorrow), each show's seat map, orders and their payment from the customer's
  * account, and the order inquiry. Seats ordered are sold in the show's map from then on; paying
  * an order takes unit price times seats out of the account it names (SMS code and transaction
- * password checked, the password under the screen's cipher key as TransferCalls reads it). The film list, detail, shows and seats answer in "reMessage", URL-encoded
+ * password checked). The film list, detail, shows and seats answer in "reMessage", URL-encoded
  * JSON, as the screens decode it.
  */
 public class MovieCalls implements CallSet {
 	static final String ACT_NO = "ACT2024001";
+	/** The cipher key PaymentActivity gives its PassGuardEdit. */
+	static final String CIPHER_KEY = "YOUR_CIPHER_KEY";
 
 	public final Map<String, Cinema> cinemas = new LinkedHashMap<String, Cinema>();
 	public final Map<String, Film> films = new LinkedHashMap<String, Film>();
@@ -341,7 +343,7 @@ public class MovieCalls implements CallSet {
 		if (!session.checkSms(p.get("dynamicPass1"))) {
 			throw new Refused("E2002", "短信验证码错误，请重新输入！");
 		}
-		if (!c.transactionPassword.equals(TransferCalls.password(p.get("confirmCode")))) {
+		if (!c.transactionPassword.equals(PassGuardReader.read(p.get("confirmCode"), CIPHER_KEY))) {
 			throw new Refused("E2003", "交易密码错误，请重新输入！");
 		}
 		synchronized (o) {

@@ -17,6 +17,7 @@ public class AccountFilter
 	
 	public static List getAccountNos()
 	{
+		accountNos.clear();
 		for (int i = 0; i <ConnData.accountInfo.size(); i++) 
 		{
 			if (((Map)ConnData.accountInfo.get(i)).get("signFlag").equals("2")) 
@@ -29,6 +30,7 @@ public class AccountFilter
 	
 	public static ArrayList<Map<String, String>> getAccounts()
 	{
+		accounts.clear();
 		for (int i = 0; i <ConnData.accountInfo.size(); i++) 
 		{
 			if (((Map)ConnData.accountInfo.get(i)).get("signFlag").equals("2")) 
