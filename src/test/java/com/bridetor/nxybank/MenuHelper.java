@@ -16,6 +16,7 @@ import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Opens a menu entry as a user does: the app's start (FlashActivity, no update offered), the main
@@ -35,7 +36,8 @@ public final class MenuHelper {
 		version.versionId = "1.0";
 		version.forced = false;
 		Robolectric.buildActivity(FlashActivity.class).setup();
-		MainActivity main = Robolectric.buildActivity(MainActivity.class, next()).setup().get();
+		ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, next()).setup();
+		MainActivity main = home.get();
 		for (int grid : GRIDS) {
 			GridView view = main.findViewById(grid);
 			for (int i = 0; i < view.getCount(); i++) {
@@ -47,6 +49,8 @@ public final class MenuHelper {
 						LoginHelper.logIn(login, LoginHelper.NAME, LoginHelper.PASSWORD);
 						intent = next();
 					}
+					// the main screen is left for the entry's screen: stopped, its banner timer ends
+					home.pause().stop();
 					return Robolectric.buildActivity(screen, intent).setup().get();
 				}
 			}

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipFile;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,15 @@ import bankstub.calls.StartCalls;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final StartCalls server = StandIn.server().calls(StartCalls.class);
+    /** The main screen of the test, stopped after it so its banner timer does not tick into the next one. */
+    private ActivityController<MainActivity> home;
+
+    @After
+    public void stopMain() {
+        if (home != null && !home.get().isFinishing()) {
+            home.pause().stop();
+        }
+    }
 
     @Before
     public void freshStart() {
@@ -84,7 +94,8 @@ public class StartTest {
         Intent main = next();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(flash.isFinishing());
-        return Robolectric.buildActivity(MainActivity.class, main).setup();
+        home = Robolectric.buildActivity(MainActivity.class, main).setup();
+        return home;
     }
 
     @Test

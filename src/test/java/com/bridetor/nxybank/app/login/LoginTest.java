@@ -86,6 +86,8 @@ public class LoginTest {
 		assertEquals("未登录", ((TextView) main.findViewById(R.id.menu_name)).getText().toString());
 		more.performItemClick(null, 0, 0);
 		assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+		// stopped, so its banner timer does not tick into the next test
+		home.pause().stop();
 	}
 
 	/** Types a login that the stand-in refuses; returns once the screen shows a fresh captcha. */
