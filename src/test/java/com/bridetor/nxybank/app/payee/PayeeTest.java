@@ -2,18 +2,22 @@ package com.bridetor.nxybank.app.payee;
 
 import static com.bridetor.nxybank.app.TransferSteps.click;
 import static com.bridetor.nxybank.app.TransferSteps.next;
+import static com.bridetor.nxybank.app.TransferSteps.text;
 import static com.bridetor.nxybank.app.TransferSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.ListView;
 
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.app.TransferSteps;
+import com.bridetor.nxybank.app.inner.InnerTransferActivity;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -27,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import bankstub.calls.PayeeCalls;
 
-/** 常用收款人: added, renamed and deleted payees as the stand-in keeps them; an add the code refuses. */
+/** 常用收款人: added (and offered by the transfer screen), renamed and deleted payees as the stand-in keeps them; an add the code refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class PayeeTest {
 	static final String OWN_BOOK = "6230910100000000029";
@@ -79,6 +83,7 @@ public class PayeeTest {
 		StandIn.await(add::isFinishing);
 		assertEquals("0", kept(OWN_BOOK).optString("recBankType"));
 		int row = reloadedRow(c, OWN_BOOK, "张三");
+		offeredByInnerTransfer(OWN_BOOK);
 
 		act(main, row, 0);
 		PayeeModifyActivity modify = next(main, PayeeModifyActivity.class);
@@ -94,6 +99,22 @@ public class PayeeTest {
 		ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
 		StandIn.await(() -> row(main, OWN_BOOK) < 0 && !main.allPayees.isEmpty());
 		assertFalse(main.allCountText.getText().toString().isEmpty());
+	}
+
+	/** The inner transfer's payee picker (its inner-bank tab) offers the payee and fills the form with it. */
+	private static void offeredByInnerTransfer(String account) {
+		InnerTransferActivity form = Robolectric.buildActivity(InnerTransferActivity.class).setup().get();
+		click(form, R.id.accName_icon);
+		Intent asked = shadowOf(form).peekNextStartedActivity();
+		PayeeMainActivity picker = next(form, PayeeMainActivity.class);
+		StandIn.await(() -> picker.innerPayees.size() > 0);
+		int i = 0;
+		while (!account.equals(((PayeeMainActivity.MessageItem) picker.innerPayees.get(i)).recAccount)) {
+			i++;
+		}
+		((ListView) picker.findViewById(R.id.payee_list_inner)).performItemClick(null, i, i);
+		shadowOf(form).receiveResult(asked, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+		assertEquals(account, text(form, R.id.recAccount));
 	}
 
 	@Test
