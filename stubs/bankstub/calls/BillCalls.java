@@ -1,18 +1,12 @@
 package bankstub.calls;
 
 import java.math.BigDecimal;
-import java.security.MessageDigest;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -342,20 +336,8 @@ public class BillCalls implements CallSet {
 		if (!session.checkSms(p.get("dynamicPass1"))) {
 			throw new Refused("E4006", "手机动态码错误，请重新获取！");
 		}
-		if (!c.transactionPassword.equals(password(p.get("confirmCode"), cipherKey))) {
+		if (!c.transactionPassword.equals(PassGuardReader.read(p.get("confirmCode"), cipherKey))) {
 			throw new Refused("E4007", "交易密码错误！");
-		}
-	}
-
-	/** The typed password out of a PassGuardEdit's getOutput1 (AES under SHA-256 of the screen's cipher key). */
-	static String password(String output, String cipherKey) {
-		try {
-			byte[] key = Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(cipherKey.getBytes("UTF-8")), 16);
-			Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-			cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"));
-			return new String(cipher.doFinal(Base64.getDecoder().decode(output)), "UTF-8");
-		} catch (Exception e) {
-			return "";
 		}
 	}
 

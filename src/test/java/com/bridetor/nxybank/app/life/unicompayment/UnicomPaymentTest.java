@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** 联通缴费: query, step 1 (challenge), a wrong SMS code refused, then paid with the right one and listed. */
+/** 联通缴费: an empty number stopped; query, step 1 (challenge), a wrong SMS code refused, then paid with the right one and listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class UnicomPaymentTest {
@@ -30,6 +30,8 @@ public class UnicomPaymentTest {
 	public void billIsPaidWithTheRightCodeOnlyAndListed() {
 		BigDecimal before = balance();
 		UnicomPaymentMainActivity main = Robolectric.buildActivity(UnicomPaymentMainActivity.class).setup().get();
+		click(main, R.id.btnMainNext);
+		assertEquals("请输入手机号码！", ShadowToast.getTextOfLatestToast());
 		type(main, R.id.payPhoneNumber, "13100000001");
 		pick(main, R.id.paymentAccount, 0);
 		StandIn.await(() -> text(main, R.id.CanUseMoney).endsWith("元"));
