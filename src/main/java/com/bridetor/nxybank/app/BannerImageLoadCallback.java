@@ -29,11 +29,8 @@ class BannerImageLoadCallback implements BitmapCallback
         // The adapter must be told the count changed after every append, or the pager's count
         // falls out of step with pageViews.
         response.bannerRequest.activity.pagerAdapter.notifyDataSetChanged();
-        // Dots are redrawn only once every expected image has arrived. If fewer bitmaps arrive,
-        // the dots stay as they were after the reset.
-        if (response.bannerRequest.activity.pageViews.size() == response.bannerRequest.activity.selectedCount)
-        {
-            response.bannerRequest.activity.updatePageDots();
-        }
+        // Dots are redrawn with every page, so the banner tick never selects a page without its
+        // dot, also while images are still arriving or when one never does.
+        response.bannerRequest.activity.updatePageDots();
     }
 }
