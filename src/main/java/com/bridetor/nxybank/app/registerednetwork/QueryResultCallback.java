@@ -35,7 +35,7 @@ class QueryResultCallback implements JsonCallback {
 				String tradeState = response.getString("orderState");
 				args.putSerializable("payinfo", activity.payInfo);
 				args.putString("trade_state", tradeState);
-				args.putString("bank_name", activity.accountInfo.getBankName());
+				args.putString("bank_name", activity.accountInfo.getReturnUrl());
 				args.putString("title", activity.getIntent().getStringExtra("title"));
 				ActivityUtils.startActivity(activity.context, RegisteredPayOkActivity.class, args);
 			} catch (JSONException e) {

@@ -50,20 +50,20 @@ public class RegisteredWebviewActivity extends BaseActivity {
 	public static final String ofeiTitle = "电商卡";
 	public static final String solidTitle = "加油卡";
 	public static final String liminTitle = "利民宝";
-	private String titleText;
+	String titleText;
 	private Utils utils;
 	Dialog dialog;
 	Context context;
 	HTML5WebView webView;
 	private TitleBar titleBar;
-	private final String dataErrorText = "数据异常";
-	private final String encryptErrorText = "加密因子获取失败";
+	final String dataErrorText = "数据异常";
+	final String encryptErrorText = "加密因子获取失败";
 	public static String returnUrl;
 	String aesPassword;
 	String accountNo, baseUrl, extraText;
 	public static boolean refresh = true;
-	private ValueCallback filePathCallback; // onActivityResult中接收选择文件返回值的类
-	private String photoPath = null;
+	ValueCallback filePathCallback; // onActivityResult中接收选择文件返回值的类
+	String photoPath = null;
 	
 
 	private void initTitleBar() {
@@ -191,15 +191,17 @@ public class RegisteredWebviewActivity extends BaseActivity {
 			String encryptContent = "";
 
 			if (MainActivity.mTitleFlag == 1) {
-				baseUrl = "http://hospital-booking.test.example/";
+				baseUrl = getString(R.string.web_guahao_url);
 			} else if (MainActivity.mTitleFlag == 2) {
 
 				encryptContent = userid + ("nongshanghang");
-				baseUrl = "http://wap.cx580.com/illegal?";
+				baseUrl = getString(R.string.web_chexingyi_url);
 			} else if (MainActivity.mTitleFlag == 3) {
-				baseUrl = "http://mp.web.hui.ofpay.com/mobilecommon?menu=gift&user=YOUR_OFPAY_USER&uuid=#/giftcard";
+				baseUrl = getString(R.string.web_giftcard_url);
 			} else if (MainActivity.mTitleFlag == 4) {
-				baseUrl = "http://mp.web.hui.ofpay.com/mobilecommon?menu=gasRecharge&user=YOUR_OFPAY_USER&uuid=#/gasRecharge/";
+				baseUrl = getString(R.string.web_gascard_url);
+			} else if (MainActivity.mTitleFlag == 5) {
+				baseUrl = getString(R.string.web_limin_url);
 			}
 
 			String s = "";
