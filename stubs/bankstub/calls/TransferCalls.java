@@ -41,6 +41,8 @@ public class TransferCalls implements CallSet {
 	/** The cipher key the transfer screens give their PassGuardEdit. */
 	static final String CIPHER_KEY = "YOUR_CIPHER_KEY";
 	static final String OTHER_CIPHER_KEY = "CIPHER_KEY_PLACEHOLDER";
+	/** The channelFlag of 农信银快汇 (app/agricultural), which goes through iosExternalTransfer*.do. */
+	static final String RURAL_CREDIT = "4";
 
 	private static final SecureRandom random = new SecureRandom();
 	private BankServer server;
@@ -94,6 +96,10 @@ public class TransferCalls implements CallSet {
 					p.get("payAmount"), p.get("payUse"), p.get("payRem"));
 			crossBank(t, p.get("recAccountOpenBank"), p.get("unionBankNo"));
 			t.fee = fee(t.amount);
+			if (RURAL_CREDIT.equals(p.get("channelFlag"))) {
+				// 农信银快汇's screens ask for no code: its dynamic password is sent with this step
+				session.sendSms(session.customer().mobile);
+			}
 			return BankServer.ok().put("challenge", t.challenge).put("chargeFee", t.fee.toPlainString());
 		});
 		server.on("iosExternalTransferConfrim.do", (session, p) -> confirm(session, p, "external"));
@@ -213,12 +219,17 @@ public class TransferCalls implements CallSet {
 				|| (p.get("payAmount") != null && t.amount.compareTo(amount(p.get("payAmount"))) != 0)) {
 			throw new Refused("E4104", "交易信息已失效，请重新提交转账！");
 		}
+		// 农信银快汇 confirms with the code of the image generateImage.do drew, not the trade password
+		boolean imageCode = RURAL_CREDIT.equals(p.get("channelFlag"));
+		if (imageCode && !session.checkCaptcha(p.get("confirmCode"))) {
+			throw new Refused("E2004", "确认码错误，请重新输入！");
+		}
 		if (!session.checkSms(p.get("dynamicPass1"))) {
 			throw new Refused("E2002", "短信验证码错误，请重新输入！");
 		}
 		// the inner transfer's screen sets CIPHER_KEY; the donation and pay screens, which confirm
 		// through iosInnerTransferConfrim.do too, set OTHER_CIPHER_KEY
-		if (!c.transactionPassword.equals(PassGuardReader.read(p.get("confirmCode"), CIPHER_KEY))
+		if (!imageCode && !c.transactionPassword.equals(PassGuardReader.read(p.get("confirmCode"), CIPHER_KEY))
 				&& !c.transactionPassword.equals(PassGuardReader.read(p.get("confirmCode"), OTHER_CIPHER_KEY))) {
 			throw new Refused("E2003", "交易密码错误，请重新输入！");
 		}

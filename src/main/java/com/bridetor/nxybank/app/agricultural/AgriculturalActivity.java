@@ -47,19 +47,19 @@ public class AgriculturalActivity extends BaseActivity {
      * Index of the card shown. It starts at 0 to match the first dot being highlighted and
      * queryAccount(0) at startup.
      */
-    int selectedIndex = 0;
+    int currentPage = 0;
     ArrayList dotViews;
     ImageView accNameIcon;
     EditText recAccountInput;
     ImageView accNameLine;
-    boolean queryDone = false;
+    boolean recAccBankPicked = false;
     EditText payAmountInput;
     ImageView recAccountLine;
     TextView recAccountOpenBankView;
     EditText payRemInput;
     ImageView payAmountLine;
     ImageView payRemLine;
-    EditText largePayAmountInput;
+    EditText payAmountLargeInput;
     TableRow largeMoneyRow;
     EditText chargeFeeInput;
     TableRow handFeeRow;
@@ -85,12 +85,12 @@ public class AgriculturalActivity extends BaseActivity {
         arrayList.add(new BasicNameValuePair("accountNo", str));
         ServerRequest serverRequest = new ServerRequest();
         serverRequest.send(this, "iosAccountQuery.do", arrayList);
-        serverRequest.setCallback(new AccountQueryCallback(this, i));
+        serverRequest.setCallback(new BalanceQueryCallback(this, i));
     }
 
     private void bindCard(View view, String str) {
         ((TextView) view.findViewById(R.id.bankId)).setText(AccountFormat.format(str));
-        ((Button) view.findViewById(R.id.bankInfo)).setOnClickListener(new BankInfoClickListener(this));
+        ((Button) view.findViewById(R.id.bankInfo)).setOnClickListener(new AccountInfoClickListener(this));
     }
 
     @SuppressLint({"InflateParams"})
@@ -124,20 +124,20 @@ public class AgriculturalActivity extends BaseActivity {
 
     private void initInputs() {
         this.accNameIcon = (ImageView) findViewById(R.id.accName_icon);
-        this.accNameIcon.setOnClickListener(new AccNameIconClickListener(this));
+        this.accNameIcon.setOnClickListener(new PayeeSelectClickListener(this));
         this.accNameLine = (ImageView) findViewById(R.id.accName_line);
         this.accNameInput = (EditText) findViewById(R.id.accName);
-        this.accNameInput.setOnFocusChangeListener(new TitleBarClickListener(this));
+        this.accNameInput.setOnFocusChangeListener(new DualFieldFocusListener(this));
         this.recAccountLine = (ImageView) findViewById(R.id.recAccount_line);
         this.recAccountInput = (EditText) findViewById(R.id.recAccount);
-        this.recAccountInput.setOnFocusChangeListener(new DialogClickListener(this));
+        this.recAccountInput.setOnFocusChangeListener(new SingleFieldFocusListener(this));
         this.payAmountLine = (ImageView) findViewById(R.id.payAmount_line);
         this.payAmountInput = (EditText) findViewById(R.id.payAmount);
-        this.payAmountInput.setOnFocusChangeListener(new InputValidator(this));
+        this.payAmountInput.setOnFocusChangeListener(new AmountFocusListener(this));
         this.payRemLine = (ImageView) findViewById(R.id.payRem_line);
         this.payRemInput = (EditText) findViewById(R.id.payRem);
-        this.payRemInput.setOnFocusChangeListener(new PayRemFocusListener(this));
-        this.largePayAmountInput = (EditText) findViewById(R.id.payAmountLa);
+        this.payRemInput.setOnFocusChangeListener(new FieldFocusListener(this));
+        this.payAmountLargeInput = (EditText) findViewById(R.id.payAmountLa);
         this.chargeFeeInput = (EditText) findViewById(R.id.chargeFee);
         this.largeMoneyRow = (TableRow) findViewById(R.id.largeMoney);
         this.handFeeRow = (TableRow) findViewById(R.id.handFee);
@@ -169,18 +169,18 @@ public class AgriculturalActivity extends BaseActivity {
 
     private void initOpenBank() {
         this.recAccountOpenBankView = (TextView) findViewById(R.id.recAccountOpenBank);
-        this.recAccountOpenBankView.setOnClickListener(new OpenBankClickListener(this));
+        this.recAccountOpenBankView.setOnClickListener(new InstitutionsInqueryClickListener(this));
     }
 
     private void initOkButton() {
         this.okButton = (ButtonView) findViewById(R.id.ok);
-        this.okButton.setOnClickListener(new OkClickListener(this));
+        this.okButton.setOnClickListener(new NextStepClickListener(this));
     }
 
     private void initPageDots() {
         this.pagerAdapter = new BannerPagerAdapter(this);
         this.viewPager.setAdapter(this.pagerAdapter);
-        this.viewPager.setOnPageChangeListener(new CardPageChangeListener(this));
+        this.viewPager.setOnPageChangeListener(new PageChangeListener(this));
         this.dotViews = new ArrayList();
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.pagedot);
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -235,10 +235,10 @@ public class AgriculturalActivity extends BaseActivity {
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // Clearing on every pause means a bank choice does not outlive leaving this screen unless
-        // it is written back before onResume.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Resets the shared receiving-bank selection, so the next transfer starts with none; the
+        // confirm screen's submit still reads it while this screen waits behind.
         ConnData.selectedRecAccBank = false;
         ConnData.recAccBank.clear();
     }

@@ -60,7 +60,7 @@ public class AgriculturalInquiryActivity extends BaseActivity {
 
     private void initOkButton() {
         this.okButton = (ButtonView) findViewById(R.id.ok);
-        this.okButton.setOnClickListener(new InquiryConfirmListener(this));
+        this.okButton.setOnClickListener(new TransferSubmitClickListener(this));
     }
 
     @Override

@@ -46,32 +46,32 @@ public class AgriculturalSubmitActivity extends BaseActivity {
         // the image.
         this.challengeView.setText(getIntent().getStringExtra("challenge"));
         loadCodeImage();
-        this.refreshButton.setOnClickListener(new RefreshCodeClickListener(this));
+        this.refreshButton.setOnClickListener(new SubmitClickListener(this));
     }
 
     private void initInputs() {
         this.dynamicPassLine = (ImageView) findViewById(R.id.dynamicPass1_line);
         this.dynamicPassInput = (EditText) findViewById(R.id.dynamicPass1);
-        this.dynamicPassInput.setOnFocusChangeListener(new DynamicPassFocusListener(this));
+        this.dynamicPassInput.setOnFocusChangeListener(new SubmitFirstFieldFocusListener(this));
         this.confirmCodeLine = (ImageView) findViewById(R.id.confirmCode_line);
         this.confirmCodeInput = (EditText) findViewById(R.id.confirmCode);
-        this.confirmCodeInput.setOnFocusChangeListener(new ConfirmCodeFocusListener(this));
+        this.confirmCodeInput.setOnFocusChangeListener(new SubmitSecondFieldFocusListener(this));
     }
 
     private void initOkButton() {
         this.okButton = (ButtonView) findViewById(R.id.ok);
-        this.okButton.setOnClickListener(new SubmitClickListener(this));
+        this.okButton.setOnClickListener(new TransferConfirmClickListener(this));
     }
 
     /**
-     * Package-private so RefreshCodeClickListener, built in initChallenge, can call it again.
+     * Package-private so SubmitClickListener, built in initChallenge, can call it again.
      */
     final void loadCodeImage() {
         Intent intent = getIntent();
         ImageLoader imageLoader = new ImageLoader();
         // Caching is turned off so each call, including a refresh, fetches the image again.
         imageLoader.setCacheEnabled(Boolean.valueOf(false));
-        imageLoader.setListener(new CodeImageListener(this));
+        imageLoader.setListener(new ScaledBitmapCallback(this));
         // The request carries the receiving account, amount, name and session id, so the image
         // matches the details on screen. The amount goes through removeCommas first.
         imageLoader.loadImage(this, String.format("generateImage.do?recAccount=%s&payAmount=%s&recAccountName=%s&EMP_SID=%s", new Object[]{intent.getStringExtra("recAccount"), MoneyUtil.removeCommas(intent.getStringExtra("payAmount")), intent.getStringExtra("recAccountName"), ConnData.getEMP_SID()}), Integer.valueOf(0), "code.png");

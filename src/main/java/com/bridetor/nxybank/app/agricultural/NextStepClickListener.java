@@ -39,7 +39,7 @@ class NextStepClickListener
       return;
     }
     // A non-empty hint on the bank field means no bank has been picked yet.
-    if (!"".equals(this.activity.recAccBankText.getHint()))
+    if (!"".equals(this.activity.recAccountOpenBankView.getHint()))
     {
       ToastHelper.showShortToast(this.activity, "请选择开户行！");
       return;
@@ -79,7 +79,7 @@ class NextStepClickListener
     localBundle.putString("payUseCode", this.activity.getResources().getStringArray(R.array.interUseName)[this.activity.payUseSpinner.getSelectedItemPosition()]);
     localBundle.putString("payRem", this.activity.payRemInput.getText().toString());
     localBundle.putString("chargeFee", this.activity.chargeFeeInput.getText().toString());
-    if (this.activity.urgentToggle.isSelected())
+    if (this.activity.urgentFlagToggle.isSelected())
     {
       localBundle.putString("urgentFlag", "1");
     }

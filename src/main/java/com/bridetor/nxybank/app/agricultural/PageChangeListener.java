@@ -1,13 +1,13 @@
 package com.bridetor.nxybank.app.agricultural;
 
-import android.support.v4.view.bp;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.common.data.ConnData;
 import com.bridetor.nxybank.R;
 
 class PageChangeListener
-  implements bp
+  implements ViewPager.OnPageChangeListener
 {
   final AgriculturalActivity activity;
   
@@ -17,7 +17,7 @@ class PageChangeListener
   }
   
   @Override
-  public void a(int paramInt)
+  public void onPageSelected(int paramInt)
   {
     ((View)this.activity.dotViews.get(paramInt % this.activity.cardViews.size())).setBackgroundResource(R.drawable.slide_adv_selected);
     ((View)this.activity.dotViews.get(this.activity.currentPage % this.activity.cardViews.size())).setBackgroundResource(R.drawable.slide_adv_normal);
@@ -29,8 +29,8 @@ class PageChangeListener
   }
   
   @Override
-  public void a(int paramInt1, float paramFloat, int paramInt2) {}
+  public void onPageScrolled(int paramInt1, float paramFloat, int paramInt2) {}
   
   @Override
-  public void b(int paramInt) {}
+  public void onPageScrollStateChanged(int paramInt) {}
 }

@@ -18,7 +18,7 @@ class ScaledBitmapCallback implements BitmapCallback {
 		// example, a 540 px bitmap in a 1080 px view gives 2.0. The bitmap must be non-null.
 		Bitmap localBitmap = BitmapUtils.scale(
 				paramAnonymousBitmap,
-				(float) this.activity.imageView.getWidth() / paramAnonymousBitmap.getWidth());
-		this.activity.imageView.setImageBitmap(localBitmap);
+				(float) this.activity.confirmCodeIcon.getWidth() / paramAnonymousBitmap.getWidth());
+		this.activity.confirmCodeIcon.setImageBitmap(localBitmap);
 	}
 }

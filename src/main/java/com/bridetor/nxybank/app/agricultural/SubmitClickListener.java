@@ -15,7 +15,7 @@ class SubmitClickListener
   @Override
   public void onClick(View paramView)
   {
-    // Tapping submit only loads the confirmation image.
-    this.activity.loadConfirmImage();
+    // Tapping refresh loads the confirmation image again.
+    this.activity.loadCodeImage();
   }
 }
