@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bridetor.nxybank.LoginHelper;
@@ -33,11 +34,12 @@ import bankstub.Account;
 /** 农信银快汇: to a rural credit cooperative's account, with the image code and the dynamic password. */
 @RunWith(RobolectricTestRunner.class)
 public class AgriculturalTest {
-	private final Account card = StandIn.server().bank().account("6230910100000000011");
+	/** 王五's card (FinancingCalls), so the seeded customers' balances stay as other tests count on. */
+	private final Account card = StandIn.server().bank().account("6230910100000000045");
 
 	@Before
 	public void logIn() {
-		LoginHelper.logIn();
+		LoginHelper.logIn("wangwu", "abc789");
 	}
 
 	@After
@@ -56,11 +58,16 @@ public class AgriculturalTest {
 		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
+	/** The card shows the balance the form asked for when it opened. */
+	private static void awaitBalance(AgriculturalActivity screen) {
+		StandIn.await(() -> ((TextView) ((View) screen.cardViews.get(0)).findViewById(R.id.balance)).length() > 0);
+	}
+
 	/** The form filled: payee, 河北省农村信用社联合社 picked from the institutions, the amount; 下一步, 确认. */
 	private AgriculturalSubmitActivity submit(String amount) {
 		ActivityController<AgriculturalActivity> form = Robolectric.buildActivity(AgriculturalActivity.class).setup();
 		AgriculturalActivity screen = form.get();
-		StandIn.await(() -> text((Activity) screen, R.id.recAccountOpenBank).isEmpty() && ((TextView) ((android.view.View) screen.cardViews.get(0)).findViewById(R.id.balance)).length() > 0);
+		awaitBalance(screen);
 		// a name in letters: the app puts it unencoded into generateImage.do's query, which Android's
 		// HTTP stack encodes and the JDK's sends raw (the JDK's HttpServer then refuses it)
 		screen.accNameInput.setText("WangXiaoming");
@@ -113,6 +120,7 @@ public class AgriculturalTest {
 	@Test
 	public void theFormChecksItsFieldsInOrder() {
 		AgriculturalActivity screen = Robolectric.buildActivity(AgriculturalActivity.class).setup().get();
+		awaitBalance(screen);
 		screen.findViewById(R.id.ok).performClick();
 		assertEquals("请输入账户名称！", ShadowToast.getTextOfLatestToast());
 		screen.accNameInput.setText("王小明");
