@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
  * through the login screen (LoginHelper's customer). Returns the entry's screen, started.
  *
  *   SharesVarificationActivity screen = MenuHelper.open("股金查询", SharesVarificationActivity.class);
+ *   MenuHelper.open("理财业务", FinancingMainActivity.class, "wangwu", "abc789");  // another customer
  */
 public final class MenuHelper {
 	private static final int[] GRIDS = { R.id.love_grid, R.id.bank_grid, R.id.life_grid, R.id.more_grid };
@@ -32,6 +33,10 @@ public final class MenuHelper {
 	}
 
 	public static <T extends Activity> T open(String title, Class<T> screen) {
+		return open(title, screen, LoginHelper.NAME, LoginHelper.PASSWORD);
+	}
+
+	public static <T extends Activity> T open(String title, Class<T> screen, String name, String password) {
 		StartCalls version = StandIn.server().calls(StartCalls.class);
 		version.versionId = "1.0";
 		version.forced = false;
@@ -46,7 +51,7 @@ public final class MenuHelper {
 					Intent intent = next();
 					if (intent.getComponent().getClassName().equals(LoginActivity.class.getName())) {
 						LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-						LoginHelper.logIn(login, LoginHelper.NAME, LoginHelper.PASSWORD);
+						LoginHelper.logIn(login, name, password);
 						intent = next();
 					}
 					// the main screen is left for the entry's screen: stopped, its banner timer ends

@@ -2,15 +2,16 @@ package com.bridetor.nxybank.app.agricultural;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.bridetor.nxybank.LoginHelper;
+import com.bridetor.nxybank.MenuHelper;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.app.payee.PayeeInstitutionInqueryResultActivity;
@@ -20,13 +21,11 @@ import com.common.view.XListView;
 import java.math.BigDecimal;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import bankstub.Account;
@@ -36,11 +35,6 @@ import bankstub.Account;
 public class AgriculturalTest {
 	/** 王五's card (FinancingCalls), so the seeded customers' balances stay as other tests count on. */
 	private final Account card = StandIn.server().bank().account("6230910100000000045");
-
-	@Before
-	public void logIn() {
-		LoginHelper.logIn("wangwu", "abc789");
-	}
 
 	@After
 	public void logOut() {
@@ -58,6 +52,11 @@ public class AgriculturalTest {
 		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
+	/** From the start, 农信银快汇 (after the login it asks for, as 王五). */
+	private static AgriculturalActivity entry() {
+		return MenuHelper.open("农信银快汇", AgriculturalActivity.class, "wangwu", "abc789");
+	}
+
 	/** The card shows the balance the form asked for when it opened. */
 	private static void awaitBalance(AgriculturalActivity screen) {
 		StandIn.await(() -> ((TextView) ((View) screen.cardViews.get(0)).findViewById(R.id.balance)).length() > 0);
@@ -65,20 +64,18 @@ public class AgriculturalTest {
 
 	/** The form filled: payee, 河北省农村信用社联合社 picked from the institutions, the amount; 下一步, 确认. */
 	private AgriculturalSubmitActivity submit(String amount) {
-		ActivityController<AgriculturalActivity> form = Robolectric.buildActivity(AgriculturalActivity.class).setup();
-		AgriculturalActivity screen = form.get();
+		AgriculturalActivity screen = entry();
 		awaitBalance(screen);
 		// a name in letters: the app puts it unencoded into generateImage.do's query, which Android's
 		// HTTP stack encodes and the JDK's sends raw (the JDK's HttpServer then refuses it)
 		screen.accNameInput.setText("WangXiaoming");
 		screen.recAccountInput.setText("6229100012345678");
-		form.pause();
 		screen.recAccountOpenBankView.performClick();
 		XListView kinds = (XListView) next(PayeeInstitutionsInqueryActivity.class).findViewById(R.id.list);
 		kinds.performItemClick(null, 1, 1);
 		XListView banks = (XListView) next(PayeeInstitutionInqueryResultActivity.class).findViewById(R.id.list);
 		banks.performItemClick(null, 2, 2);
-		form.resume();
+		new Instrumentation().callActivityOnResume(screen);
 		assertEquals("河北省农村信用社联合社", text(screen, R.id.recAccountOpenBank));
 		screen.payAmountInput.setText(amount);
 		screen.findViewById(R.id.ok).performClick();
@@ -119,7 +116,7 @@ public class AgriculturalTest {
 
 	@Test
 	public void theFormChecksItsFieldsInOrder() {
-		AgriculturalActivity screen = Robolectric.buildActivity(AgriculturalActivity.class).setup().get();
+		AgriculturalActivity screen = entry();
 		awaitBalance(screen);
 		screen.findViewById(R.id.ok).performClick();
 		assertEquals("请输入账户名称！", ShadowToast.getTextOfLatestToast());

@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bridetor.nxybank.LoginHelper;
+import com.bridetor.nxybank.MenuHelper;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 
@@ -38,11 +39,17 @@ public class FinancingTest {
 
 	/** 王五's card as seeded: its current balance, a one-year fixed deposit and a seven-day notice deposit. */
 	@Before
-	public void logIn() {
+	public void seed() {
 		card.subAccounts.removeIf(s -> !"000".equals(s.accountType));
 		card.add(new SubAccount("0002", "001", "30000.00", "Y1", "1.50", "20240110", "20250110"));
 		card.add(new SubAccount("0003", "004", "60000.00", "D7", "0.45", "20240301", "20240308"));
+	}
+
+	private FinancingMainActivity main;
+
+	private void logIn() {
 		LoginHelper.logIn("wangwu", "abc789");
+		main = Robolectric.buildActivity(FinancingMainActivity.class).setup().get();
 	}
 
 	@After
@@ -75,7 +82,6 @@ public class FinancingTest {
 
 	/** The menu's entry at row (its flag), the card loaded, the amount typed, 下一步. */
 	private FinancingTransitorilyLonginquityYiActivity fill(int row, String amount) {
-		FinancingMainActivity main = Robolectric.buildActivity(FinancingMainActivity.class).setup().get();
 		ListView list = (ListView) main.findViewById(R.id.id_financing_listview);
 		shadowOf(list).performItemClick(row);
 		FinancingTransitorilyLonginquityYiActivity yi = next(FinancingTransitorilyLonginquityYiActivity.class);
@@ -108,6 +114,7 @@ public class FinancingTest {
 	@Test
 	public void depositsLeaveCurrentForANewFixedOrNoticeDepositAtThePeriodsRate() {
 		BigDecimal current = card.current().balance();
+		main = MenuHelper.open("理财业务", FinancingMainActivity.class, "wangwu", "abc789");
 		fill(0, "1000");
 		String done = text(confirm(false, null), "chenggong_textview");
 		assertTrue(done, done.endsWith("定期存款1,000.00元，利率：1.1%"));
@@ -123,6 +130,7 @@ public class FinancingTest {
 
 	@Test
 	public void withdrawalsBringAFixedDepositWholeAndPartOfANoticeDepositBack() {
+		logIn();
 		SubAccount fixed = card.sub("0002");
 		BigDecimal current = card.current().balance(), all = fixed.balance();
 		fill(1, null);
@@ -138,6 +146,7 @@ public class FinancingTest {
 
 	@Test
 	public void amountsTheScreenChecksStayOnIt() {
+		logIn();
 		fill(0, "49.99");
 		assertEquals("活期转定期业务的起存金额为50.00元!", ShadowToast.getTextOfLatestToast());
 		fill(0, card.current().balance().add(BigDecimal.ONE).toPlainString());
@@ -151,6 +160,7 @@ public class FinancingTest {
 
 	@Test
 	public void aWrongTradePasswordMovesNothing() {
+		logIn();
 		BigDecimal current = card.current().balance();
 		fill(3, "50000");
 		assertNull(confirm(true, "000000"));
@@ -160,6 +170,7 @@ public class FinancingTest {
 
 	@Test
 	public void theNoticeDepositQueryListsTheCardsNoticeDeposits() {
+		LoginHelper.logIn("wangwu", "abc789");
 		FinancingZhouZhouLeQueryActivity query = Robolectric.buildActivity(FinancingZhouZhouLeQueryActivity.class).setup().get();
 		query.findViewById(R.id.id_zhouzhoule_query_button).performClick();
 		FinancingZhouZhouLeQueryListActivity list = next(FinancingZhouZhouLeQueryListActivity.class);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.bridetor.nxybank.LoginHelper;
+import com.bridetor.nxybank.MenuHelper;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 import com.common.data.ConnData;
@@ -18,7 +19,6 @@ import java.math.BigDecimal;
 import java.util.Map;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,11 +33,6 @@ import bankstub.calls.DonationCalls;
 @RunWith(RobolectricTestRunner.class)
 public class WelfareDonationTest {
 	private final DonationCalls projects = StandIn.server().calls(DonationCalls.class);
-
-	@Before
-	public void logIn() {
-		LoginHelper.logIn();
-	}
 
 	@After
 	public void logOut() {
@@ -56,9 +51,9 @@ public class WelfareDonationTest {
 		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
-	/** From the project list to the amount screen of the first project, its balance shown. */
+	/** From the start, 公益捐款 (after the login it asks for), the first project's amount screen with its balance. */
 	private WelfareDonationDetailActivity amountScreen() {
-		WelfareDonationActivity list = Robolectric.buildActivity(WelfareDonationActivity.class).setup().get();
+		WelfareDonationActivity list = MenuHelper.open("公益捐款", WelfareDonationActivity.class);
 		StandIn.await(() -> list.list.getAdapter() != null);
 		list.list.performItemClick(null, 1, 1);
 		WelfareDonationDetailShowActivity show = next(WelfareDonationDetailShowActivity.class);
@@ -73,10 +68,10 @@ public class WelfareDonationTest {
 	@Test
 	public void aDonationLeavesTheAccountAndAddsToTheProjectsTotal() {
 		DonationCalls.Project project = projects.projects.get(0);
-		Account payer = StandIn.server().bank().account((String) ((Map<?, ?>) ConnData.accountInfo.get(0)).get("accountNo"));
-		BigDecimal paid = payer.current().balance(), total = project.total();
-
+		BigDecimal total = project.total();
 		WelfareDonationDetailActivity detail = amountScreen();
+		Account payer = StandIn.server().bank().account((String) ((Map<?, ?>) ConnData.accountInfo.get(0)).get("accountNo"));
+		BigDecimal paid = payer.current().balance();
 		detail.payAmountEdit.setText("66.60");
 		detail.payRemEdit.setText("一点心意");
 		detail.findViewById(R.id.ok).performClick();
@@ -108,9 +103,9 @@ public class WelfareDonationTest {
 
 	@Test
 	public void aWrongSmsCodeOrPasswordIsRefusedAndNothingMoves() {
+		WelfareDonationDetailActivity detail = amountScreen();
 		Account payer = StandIn.server().bank().account((String) ((Map<?, ?>) ConnData.accountInfo.get(0)).get("accountNo"));
 		BigDecimal paid = payer.current().balance();
-		WelfareDonationDetailActivity detail = amountScreen();
 		detail.payAmountEdit.setText("10");
 		detail.findViewById(R.id.ok).performClick();
 		next(WelfareDonationDetailOkActivity.class).findViewById(R.id.ok).performClick();
