@@ -34,7 +34,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import mitavik.app.tools.Log;
 
 /**
  * 主界面：轮播图、四个菜单页（我的最爱、手机银行、享受生活、更多服务）和侧滑的个人菜单。
@@ -242,9 +241,9 @@ public class MainActivity extends BaseActivity {
 		gestureDetector = new GestureDetector(this, new TabFlingListener(this));
 
 		loveAdapter = new CustomGridAdapter(this, loveItems);
-		initGrid(R.id.love_grid, loveAdapter, (AdapterView.OnItemClickListener) listener("FirstMenuClickListener"));
-		initGrid(R.id.bank_grid, new CustomGridAdapter(this, bankItems), (AdapterView.OnItemClickListener) listener("SecondMenuClickListener"));
-		initGrid(R.id.life_grid, new CustomGridAdapter(this, lifeItems), (AdapterView.OnItemClickListener) listener("ThirdMenuClickListener"));
+		initGrid(R.id.love_grid, loveAdapter, new FirstMenuClickListener(this));
+		initGrid(R.id.bank_grid, new CustomGridAdapter(this, bankItems), new SecondMenuClickListener(this));
+		initGrid(R.id.life_grid, new CustomGridAdapter(this, lifeItems), new ThirdMenuClickListener(this));
 		initGrid(R.id.more_grid, new CustomGridAdapter(this, moreItems), new FourthMenuClickListener(this));
 	}
 
@@ -280,20 +279,5 @@ public class MainActivity extends BaseActivity {
 		((TextView) findViewById(R.id.menu_welcom)).setText(loggedIn ? "欢迎您使用手机银行" : "登录后可使用更多服务");
 		findViewById(R.id.login).setVisibility(loggedIn ? View.GONE : View.VISIBLE);
 		findViewById(R.id.quit).setVisibility(loggedIn ? View.VISIBLE : View.GONE);
-	}
-
-	/**
-	 * The first three menu listeners route to screens whose folders are not in the build yet;
-	 * pom.xml leaves those listener files out one by one. Each one in the build is attached here by
-	 * name, so taking its exclude out is all it needs.
-	 */
-	private Object listener(String name) {
-		try {
-			return Class.forName(getClass().getPackage().getName() + "." + name)
-					.getDeclaredConstructor(MainActivity.class).newInstance(this);
-		} catch (ReflectiveOperationException e) {
-			Log.d("main", name + " is not in this build");
-			return null;
-		}
 	}
 }
