@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bridetor.nxybank.LoginHelper;
+import com.bridetor.nxybank.MenuHelper;
 import com.bridetor.nxybank.StandIn;
 
 import java.math.BigDecimal;
@@ -30,6 +31,12 @@ public final class BillsKit {
 	public static void logIn() {
 		LoginHelper.logOut();
 		LoginHelper.logIn();
+	}
+
+	/** The entry's screen opened from the app's start through its menu title, after a fresh login. */
+	public static <T extends Activity> T open(String title, Class<T> screen) {
+		LoginHelper.logOut();
+		return MenuHelper.open(title, screen);
 	}
 
 	public static BillCalls bills() {

@@ -13,12 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** 电费: city, power company and customer number, the bill paid from the account and listed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ElectricChargeTest {
 
 	@Before
@@ -28,7 +26,10 @@ public class ElectricChargeTest {
 
 	/** The main screen with a city (0 石家庄, 2 保定) and its first power company picked. */
 	private ElectricChargeMainActivity main(int city) {
-		ElectricChargeMainActivity main = Robolectric.buildActivity(ElectricChargeMainActivity.class).setup().get();
+		return pickCompany(Robolectric.buildActivity(ElectricChargeMainActivity.class).setup().get(), city);
+	}
+
+	private ElectricChargeMainActivity pickCompany(ElectricChargeMainActivity main, int city) {
 		pick(main, R.id.city, city);
 		StandIn.await(() -> main.powerSupplyList.size() > 0);
 		pick(main, R.id.power_supply_componey, 0);
@@ -38,7 +39,7 @@ public class ElectricChargeTest {
 	@Test
 	public void billIsPaidFromTheAccountAndListed() {
 		BigDecimal before = balance();
-		ElectricChargeMainActivity main = main(0);
+		ElectricChargeMainActivity main = pickCompany(open("电费", ElectricChargeMainActivity.class), 0);
 		type(main, R.id.user_electric_number, "1301000101");
 		click(main, R.id.btnMainNext);
 

@@ -13,12 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** 移动缴费: the phone bill queried, paid from the account with SMS code and password, and listed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class MobilePaymentTest {
 
 	@Before
@@ -29,7 +27,7 @@ public class MobilePaymentTest {
 	@Test
 	public void billIsPaidFromTheAccountAndListed() {
 		BigDecimal before = balance();
-		MobilePaymentMainActivity main = Robolectric.buildActivity(MobilePaymentMainActivity.class).setup().get();
+		MobilePaymentMainActivity main = open("移动缴费", MobilePaymentMainActivity.class);
 		type(main, R.id.payPhoneNumber, "13900000001");
 		pick(main, R.id.paymentAccount, 0);
 		StandIn.await(() -> text(main, R.id.CanUseMoney).endsWith("元"));

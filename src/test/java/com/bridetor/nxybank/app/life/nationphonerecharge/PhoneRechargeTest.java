@@ -17,12 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** 手机充值 and 缴费查询: operator and price from the bank, the price taken, the recharge listed; numbers refused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PhoneRechargeTest {
 
 	@Before
@@ -33,7 +31,7 @@ public class PhoneRechargeTest {
 	@Test
 	public void priceIsTakenFromTheAccountAndTheRechargeListed() {
 		BigDecimal before = balance();
-		NationPhoneRechargeMainActivity main = Robolectric.buildActivity(NationPhoneRechargeMainActivity.class).setup().get();
+		NationPhoneRechargeMainActivity main = open("手机充值", NationPhoneRechargeMainActivity.class);
 		type(main, R.id.actv, "13900000002");
 		StandIn.await(() -> main.group2Layout.getVisibility() == View.VISIBLE);
 		assertEquals("中国移动", text(main, R.id.tv_yys));
@@ -76,7 +74,7 @@ public class PhoneRechargeTest {
 
 	@Test
 	public void paymentInquiryOpensTheChosenKindsRecords() {
-		NationPhoneRechargeSelectActivity select = Robolectric.buildActivity(NationPhoneRechargeSelectActivity.class).setup().get();
+		NationPhoneRechargeSelectActivity select = open("缴费查询", NationPhoneRechargeSelectActivity.class);
 		pick(select, R.id.fenLei, 3);
 		assertEquals("电费", select.categorySpinner.getText());
 		click(select, R.id.btn_query);

@@ -13,12 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** 学费: school, student and amount; the fee paid from the account with SMS code and password, and listed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class TuitionTest {
 
 	@Before
@@ -27,8 +25,7 @@ public class TuitionTest {
 	}
 
 	/** The main screen once the balance and the schools are in, with 第一师范学院 picked. */
-	private TuitionMainActivity main() {
-		TuitionMainActivity main = Robolectric.buildActivity(TuitionMainActivity.class).setup().get();
+	private TuitionMainActivity main(TuitionMainActivity main) {
 		StandIn.await(() -> main.schoolCodes.size() > 0 && main.savedValue != null);
 		pick(main, R.id.paymentCategory, 0);
 		return main;
@@ -37,7 +34,7 @@ public class TuitionTest {
 	@Test
 	public void feeIsPaidFromTheAccountAndListed() {
 		BigDecimal before = balance();
-		TuitionMainActivity main = main();
+		TuitionMainActivity main = main(open("学费", TuitionMainActivity.class));
 		type(main, R.id.studentNumber, "2014001");
 		type(main, R.id.payMoney, "3500");
 		click(main, R.id.btnNext);
@@ -62,7 +59,7 @@ public class TuitionTest {
 
 	@Test
 	public void studentWithoutABillAndAnAmountOverTheBalanceAreRefused() {
-		TuitionMainActivity main = main();
+		TuitionMainActivity main = main(Robolectric.buildActivity(TuitionMainActivity.class).setup().get());
 		click(main, R.id.btnNext);
 		assertEquals("学号不能为空", ShadowToast.getTextOfLatestToast());
 

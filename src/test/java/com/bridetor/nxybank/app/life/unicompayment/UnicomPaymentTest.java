@@ -13,12 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** 联通缴费: an empty number stopped; query, step 1 (challenge), a wrong SMS code refused, then paid with the right one and listed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class UnicomPaymentTest {
 
 	@Before
@@ -29,7 +27,7 @@ public class UnicomPaymentTest {
 	@Test
 	public void billIsPaidWithTheRightCodeOnlyAndListed() {
 		BigDecimal before = balance();
-		UnicomPaymentMainActivity main = Robolectric.buildActivity(UnicomPaymentMainActivity.class).setup().get();
+		UnicomPaymentMainActivity main = open("联通缴费", UnicomPaymentMainActivity.class);
 		click(main, R.id.btnMainNext);
 		assertEquals("请输入手机号码！", ShadowToast.getTextOfLatestToast());
 		type(main, R.id.payPhoneNumber, "13100000001");
