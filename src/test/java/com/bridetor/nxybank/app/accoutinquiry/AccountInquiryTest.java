@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.ListView;
 
+import com.bridetor.nxybank.MenuHelper;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.app.TransferSteps;
@@ -42,8 +43,9 @@ public class AccountInquiryTest {
 	}
 
 	/** The account page, its sub-accounts loaded, and the trade inquiry of the current one. */
-	private TradeDetailInquiryActivity tradeInquiry() {
-		AccountInquiryActivity accounts = Robolectric.buildActivity(AccountInquiryActivity.class).setup().get();
+	private TradeDetailInquiryActivity tradeInquiry(boolean menu) {
+		AccountInquiryActivity accounts = menu ? MenuHelper.open("账户查询", AccountInquiryActivity.class)
+				: Robolectric.buildActivity(AccountInquiryActivity.class).setup().get();
 		StandIn.await(() -> accounts.subAccounts.size() > 0);
 		assertEquals(MoneyUtil.formatAmountWithUnit(balance(PAYER).toPlainString()), accounts.cardBalanceView.getText().toString());
 		((ListView) accounts.findViewById(R.id.list)).performItemClick(null, 0, 0);
@@ -56,8 +58,8 @@ public class AccountInquiryTest {
 
 	@Test
 	public void tradesListTheTransferMadeEarlier() {
-		InnerTransferTest.transfer("12.34");
-		TradeDetailInquiryActivity query = tradeInquiry();
+		InnerTransferTest.transfer("12.34", false);
+		TradeDetailInquiryActivity query = tradeInquiry(true);
 		click(query, R.id.inquiry);
 		TradeListActivity trades = next(query, TradeListActivity.class);
 		StandIn.await(() -> trades.trades.size() > 0);
@@ -73,7 +75,7 @@ public class AccountInquiryTest {
 
 	@Test
 	public void startAfterEndIsRefused() {
-		TradeDetailInquiryActivity query = tradeInquiry();
+		TradeDetailInquiryActivity query = tradeInquiry(false);
 		query.tabBar.findViewById(R.id.right).performClick();
 		click(query, R.id.time_start);
 		DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();

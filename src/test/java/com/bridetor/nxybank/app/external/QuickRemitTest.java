@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ListView;
 
+import com.bridetor.nxybank.MenuHelper;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.app.TransferSteps;
@@ -26,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import androidx.test.platform.app.InstrumentationRegistry;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,9 +44,9 @@ public class QuickRemitTest {
 	}
 
 	/** The form filled in for 王五 at another bank; with its bank picked from 所属机构 when asked. */
-	private ExternalTransferActivity form(String amount, boolean pickBank) {
-		ActivityController<ExternalTransferActivity> c = Robolectric.buildActivity(ExternalTransferActivity.class).setup();
-		ExternalTransferActivity form = c.get();
+	private ExternalTransferActivity form(String amount, boolean pickBank, boolean menu) {
+		ExternalTransferActivity form = menu ? MenuHelper.open("跨行快汇", ExternalTransferActivity.class)
+				: Robolectric.buildActivity(ExternalTransferActivity.class).setup().get();
 		StandIn.await(() -> form.phoneNo != null);
 		type(form, R.id.accName, "王五");
 		type(form, R.id.recAccount, OTHER_BANK_ACCOUNT);
@@ -54,14 +55,15 @@ public class QuickRemitTest {
 			click(form, R.id.recAccountOpenBank);
 			PayeeInstitutionsInqueryActivity banks = next(form, PayeeInstitutionsInqueryActivity.class);
 			((ListView) banks.findViewById(R.id.list)).performItemClick(null, 3, 3);
-			c.pause().resume();
+			InstrumentationRegistry.getInstrumentation().callActivityOnPause(form);
+			InstrumentationRegistry.getInstrumentation().callActivityOnResume(form);
 		}
 		return form;
 	}
 
 	/** From the form (fee, confirmation) to the submit page, where the SMS code has been sent. */
-	private ExternalTransferSubmitActivity submitPage(String amount) {
-		ExternalTransferActivity form = form(amount, true);
+	private ExternalTransferSubmitActivity submitPage(String amount, boolean menu) {
+		ExternalTransferActivity form = form(amount, true, menu);
 		click(form, R.id.ok);
 		ExternalTransferInquiryActivity inquiry = next(form, ExternalTransferInquiryActivity.class);
 		click(inquiry, R.id.ok);
@@ -73,7 +75,7 @@ public class QuickRemitTest {
 	@Test
 	public void moneyLeavesWithTheFee() {
 		BigDecimal before = balance(PAYER);
-		ExternalTransferSubmitActivity submit = submitPage("3000");
+		ExternalTransferSubmitActivity submit = submitPage("3000", true);
 		type(submit, R.id.dynamicPass1, StandIn.smsCode());
 		type(submit, R.id.confirmCode, "123456");
 		click(submit, R.id.ok);
@@ -115,12 +117,12 @@ public class QuickRemitTest {
 	@Test
 	public void missingBankAndWrongPasswordMoveNoMoney() {
 		BigDecimal before = balance(PAYER);
-		ExternalTransferActivity noBank = form("100", false);
+		ExternalTransferActivity noBank = form("100", false, false);
 		click(noBank, R.id.ok);
 		assertEquals("请选择开户行！", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(noBank).getNextStartedActivity());
 
-		ExternalTransferSubmitActivity submit = submitPage("100");
+		ExternalTransferSubmitActivity submit = submitPage("100", false);
 		type(submit, R.id.dynamicPass1, StandIn.smsCode());
 		type(submit, R.id.confirmCode, "654321");
 		click(submit, R.id.ok);

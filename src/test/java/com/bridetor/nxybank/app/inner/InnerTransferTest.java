@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.bridetor.nxybank.MenuHelper;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.app.TransferSteps;
@@ -32,9 +33,10 @@ public class InnerTransferTest {
 		TransferSteps.logIn();
 	}
 
-	/** The form with the payee and amount filled in, once the card's balance has come. */
-	static InnerTransferActivity form(String amount) {
-		InnerTransferActivity form = Robolectric.buildActivity(InnerTransferActivity.class).setup().get();
+	/** The form (from the main menu, or opened directly) with the payee and amount filled in, once the card's balance has come. */
+	static InnerTransferActivity form(String amount, boolean menu) {
+		InnerTransferActivity form = menu ? MenuHelper.open("行内转账", InnerTransferActivity.class)
+				: Robolectric.buildActivity(InnerTransferActivity.class).setup().get();
 		StandIn.await(() -> form.balanceText.getText().length() > 0);
 		type(form, R.id.accName, "李四");
 		type(form, R.id.recAccount, PAYEE);
@@ -43,8 +45,8 @@ public class InnerTransferTest {
 	}
 
 	/** From the form to the submit page, where the SMS code has been sent. */
-	static InnerTransferSubmitActivity submitPage(String amount) {
-		InnerTransferActivity form = form(amount);
+	static InnerTransferSubmitActivity submitPage(String amount, boolean menu) {
+		InnerTransferActivity form = form(amount, menu);
 		click(form, R.id.ok);
 		InnerTransferInquiryActivity inquiry = next(form, InnerTransferInquiryActivity.class);
 		click(inquiry, R.id.ok);
@@ -54,8 +56,8 @@ public class InnerTransferTest {
 	}
 
 	/** A whole inner transfer of this amount to the payee, as another job's test needs one. */
-	public static void transfer(String amount) {
-		InnerTransferSubmitActivity submit = submitPage(amount);
+	public static void transfer(String amount, boolean menu) {
+		InnerTransferSubmitActivity submit = submitPage(amount, menu);
 		type(submit, R.id.dynamicPass1, StandIn.smsCode());
 		type(submit, R.id.confirmCode, "123456");
 		click(submit, R.id.ok);
@@ -65,7 +67,7 @@ public class InnerTransferTest {
 	@Test
 	public void transferMovesMoneyToThePayee() {
 		BigDecimal payer = balance(PAYER), payee = balance(PAYEE);
-		transfer("100.25");
+		transfer("100.25", true);
 		assertEquals(payer.subtract(new BigDecimal("100.25")), balance(PAYER));
 		assertEquals(payee.add(new BigDecimal("100.25")), balance(PAYEE));
 	}
@@ -73,17 +75,17 @@ public class InnerTransferTest {
 	@Test
 	public void refusedTransfersMoveNoMoney() {
 		BigDecimal payer = balance(PAYER);
-		InnerTransferActivity empty = form("");
+		InnerTransferActivity empty = form("", false);
 		click(empty, R.id.ok);
 		assertEquals("请输入转账金额！", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(empty).getNextStartedActivity());
 
-		InnerTransferActivity tooMuch = form(payer.add(BigDecimal.ONE).toPlainString());
+		InnerTransferActivity tooMuch = form(payer.add(BigDecimal.ONE).toPlainString(), false);
 		click(tooMuch, R.id.ok);
 		assertEquals("账户可用余额不足！", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(tooMuch).getNextStartedActivity());
 
-		InnerTransferSubmitActivity submit = submitPage("50.00");
+		InnerTransferSubmitActivity submit = submitPage("50.00", false);
 		type(submit, R.id.dynamicPass1, StandIn.smsCode().equals("000000") ? "111111" : "000000");
 		type(submit, R.id.confirmCode, "123456");
 		click(submit, R.id.ok);

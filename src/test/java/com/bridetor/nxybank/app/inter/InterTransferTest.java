@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 
+import com.bridetor.nxybank.MenuHelper;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.app.TransferSteps;
@@ -42,8 +43,9 @@ public class InterTransferTest {
 	}
 
 	/** The form with the payee picked from the book's cross-bank tab (王五, the stand-in's seeded payee). */
-	private InterActivity form(String amount) {
-		InterActivity form = Robolectric.buildActivity(InterActivity.class).setup().get();
+	private InterActivity form(String amount, boolean menu) {
+		InterActivity form = menu ? MenuHelper.open("跨行转账", InterActivity.class)
+				: Robolectric.buildActivity(InterActivity.class).setup().get();
 		StandIn.await(() -> form.balanceView.getText().length() > 0);
 		click(form, R.id.accName_icon);
 		Intent asked = shadowOf(form).peekNextStartedActivity();
@@ -59,7 +61,7 @@ public class InterTransferTest {
 	@Test
 	public void payeeIsPaidWithTheFee() {
 		BigDecimal before = balance(PAYER);
-		InterActivity form = form("1000");
+		InterActivity form = form("1000", true);
 		assertEquals("王五", text(form, R.id.accName));
 		click(form, R.id.ok);
 		InterInquiryActivity inquiry = next(form, InterInquiryActivity.class);
@@ -77,7 +79,7 @@ public class InterTransferTest {
 
 	@Test
 	public void emptyPayeeAccountIsRefused() {
-		InterActivity form = form("1000");
+		InterActivity form = form("1000", false);
 		type(form, R.id.recAccount, "");
 		click(form, R.id.ok);
 		StandIn.await(() -> "收款账号不能为空！".equals(ShadowToast.getTextOfLatestToast()));

@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ListView;
 
+import com.bridetor.nxybank.MenuHelper;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.app.TransferSteps;
@@ -25,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,9 +47,8 @@ public class PayeeTest {
 	}
 
 	/** The list reloaded (as on coming back to it) until it shows the account under this name. */
-	private static int reloadedRow(ActivityController<PayeeMainActivity> c, String account, String name) {
-		c.pause().resume();
-		PayeeMainActivity main = c.get();
+	private static int reloadedRow(PayeeMainActivity main, String account, String name) {
+		main.loadPayees("1", "20");
 		StandIn.await(() -> row(main, account) >= 0
 				&& name.equals(((PayeeMainActivity.MessageItem) main.allPayees.get(row(main, account))).recAccountName));
 		return row(main, account);
@@ -73,8 +72,7 @@ public class PayeeTest {
 
 	@Test
 	public void addRenameDelete() {
-		ActivityController<PayeeMainActivity> c = Robolectric.buildActivity(PayeeMainActivity.class).setup();
-		PayeeMainActivity main = c.get();
+		PayeeMainActivity main = MenuHelper.open("常用收款人", PayeeMainActivity.class);
 		main.findViewById(R.id.rightBar).performClick();
 		PayeeAddActivity add = next(main, PayeeAddActivity.class);
 		type(add, R.id.payee_new_name, "张三");
@@ -82,7 +80,7 @@ public class PayeeTest {
 		click(add, R.id.payee_add_btn);
 		StandIn.await(add::isFinishing);
 		assertEquals("0", kept(OWN_BOOK).optString("recBankType"));
-		int row = reloadedRow(c, OWN_BOOK, "张三");
+		int row = reloadedRow(main, OWN_BOOK, "张三");
 		offeredByInnerTransfer(OWN_BOOK);
 
 		act(main, row, 0);
@@ -91,7 +89,7 @@ public class PayeeTest {
 		click(modify, R.id.payee_modify_btn);
 		StandIn.await(modify::isFinishing);
 		assertEquals("张三丰", kept(OWN_BOOK).optString("recAccountName"));
-		row = reloadedRow(c, OWN_BOOK, "张三丰");
+		row = reloadedRow(main, OWN_BOOK, "张三丰");
 
 		act(main, row, 1);
 		StandIn.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn) != null);

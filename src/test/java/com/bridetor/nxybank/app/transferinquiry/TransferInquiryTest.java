@@ -11,6 +11,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 
+import com.bridetor.nxybank.MenuHelper;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.app.TransferSteps;
@@ -48,9 +49,9 @@ public class TransferInquiryTest {
 
 	@Test
 	public void listsTheTransfersNewestFirst() {
-		InnerTransferTest.transfer("1.11");
-		InnerTransferTest.transfer("2.22");
-		TransferMainActivity main = Robolectric.buildActivity(TransferMainActivity.class).setup().get();
+		InnerTransferTest.transfer("1.11", false);
+		InnerTransferTest.transfer("2.22", false);
+		TransferMainActivity main = MenuHelper.open("转账查询", TransferMainActivity.class);
 		click(main, R.id.btn_query);
 		TransferListInfoActivity list = next(main, TransferListInfoActivity.class);
 		StandIn.await(() -> list.dataList.size() >= 2);
