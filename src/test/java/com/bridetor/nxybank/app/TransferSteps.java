@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.bridetor.nxybank.LoginHelper;
+import com.bridetor.nxybank.MenuHelper;
 import com.bridetor.nxybank.StandIn;
 import com.common.data.ConnData;
 
@@ -28,6 +29,14 @@ public final class TransferSteps {
 		LoginHelper.logOut();
 		LoginHelper.logIn();
 		ConnData.currentAccount = 0;
+	}
+
+	/** The entry's screen opened as a user does (MenuHelper): the app's start, its menu title, a real login. */
+	public static <T extends Activity> T fromMenu(String title, Class<T> screen) {
+		LoginHelper.logOut();
+		T opened = MenuHelper.open(title, screen);
+		ConnData.currentAccount = 0;
+		return opened;
 	}
 
 	public static BigDecimal balance(String accountNo) {

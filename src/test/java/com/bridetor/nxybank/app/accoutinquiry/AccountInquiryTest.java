@@ -15,7 +15,6 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.ListView;
 
-import com.bridetor.nxybank.MenuHelper;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.app.TransferSteps;
@@ -44,7 +43,7 @@ public class AccountInquiryTest {
 
 	/** The account page, its sub-accounts loaded, and the trade inquiry of the current one. */
 	private TradeDetailInquiryActivity tradeInquiry(boolean menu) {
-		AccountInquiryActivity accounts = menu ? MenuHelper.open("账户查询", AccountInquiryActivity.class)
+		AccountInquiryActivity accounts = menu ? TransferSteps.fromMenu("账户查询", AccountInquiryActivity.class)
 				: Robolectric.buildActivity(AccountInquiryActivity.class).setup().get();
 		StandIn.await(() -> accounts.subAccounts.size() > 0);
 		assertEquals(MoneyUtil.formatAmountWithUnit(balance(PAYER).toPlainString()), accounts.cardBalanceView.getText().toString());

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ListView;
 
-import com.bridetor.nxybank.MenuHelper;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.app.TransferSteps;
@@ -27,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import androidx.test.platform.app.InstrumentationRegistry;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,7 +44,7 @@ public class QuickRemitTest {
 
 	/** The form filled in for 王五 at another bank; with its bank picked from 所属机构 when asked. */
 	private ExternalTransferActivity form(String amount, boolean pickBank, boolean menu) {
-		ExternalTransferActivity form = menu ? MenuHelper.open("跨行快汇", ExternalTransferActivity.class)
+		ExternalTransferActivity form = menu ? TransferSteps.fromMenu("跨行快汇", ExternalTransferActivity.class)
 				: Robolectric.buildActivity(ExternalTransferActivity.class).setup().get();
 		StandIn.await(() -> form.phoneNo != null);
 		type(form, R.id.accName, "王五");
@@ -55,8 +54,8 @@ public class QuickRemitTest {
 			click(form, R.id.recAccountOpenBank);
 			PayeeInstitutionsInqueryActivity banks = next(form, PayeeInstitutionsInqueryActivity.class);
 			((ListView) banks.findViewById(R.id.list)).performItemClick(null, 3, 3);
-			InstrumentationRegistry.getInstrumentation().callActivityOnPause(form);
-			InstrumentationRegistry.getInstrumentation().callActivityOnResume(form);
+			ShadowInstrumentation.getInstrumentation().callActivityOnPause(form);
+			ShadowInstrumentation.getInstrumentation().callActivityOnResume(form);
 		}
 		return form;
 	}

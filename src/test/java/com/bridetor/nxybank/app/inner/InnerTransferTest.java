@@ -10,7 +10,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.bridetor.nxybank.MenuHelper;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.app.TransferSteps;
@@ -35,7 +34,7 @@ public class InnerTransferTest {
 
 	/** The form (from the main menu, or opened directly) with the payee and amount filled in, once the card's balance has come. */
 	static InnerTransferActivity form(String amount, boolean menu) {
-		InnerTransferActivity form = menu ? MenuHelper.open("行内转账", InnerTransferActivity.class)
+		InnerTransferActivity form = menu ? TransferSteps.fromMenu("行内转账", InnerTransferActivity.class)
 				: Robolectric.buildActivity(InnerTransferActivity.class).setup().get();
 		StandIn.await(() -> form.balanceText.getText().length() > 0);
 		type(form, R.id.accName, "李四");

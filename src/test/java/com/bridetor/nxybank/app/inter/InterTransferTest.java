@@ -14,7 +14,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 
-import com.bridetor.nxybank.MenuHelper;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.app.TransferSteps;
@@ -44,7 +43,7 @@ public class InterTransferTest {
 
 	/** The form with the payee picked from the book's cross-bank tab (王五, the stand-in's seeded payee). */
 	private InterActivity form(String amount, boolean menu) {
-		InterActivity form = menu ? MenuHelper.open("跨行转账", InterActivity.class)
+		InterActivity form = menu ? TransferSteps.fromMenu("跨行转账", InterActivity.class)
 				: Robolectric.buildActivity(InterActivity.class).setup().get();
 		StandIn.await(() -> form.balanceView.getText().length() > 0);
 		click(form, R.id.accName_icon);

@@ -14,7 +14,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ListView;
 
-import com.bridetor.nxybank.MenuHelper;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.app.TransferSteps;
@@ -72,7 +71,7 @@ public class PayeeTest {
 
 	@Test
 	public void addRenameDelete() {
-		PayeeMainActivity main = MenuHelper.open("常用收款人", PayeeMainActivity.class);
+		PayeeMainActivity main = TransferSteps.fromMenu("常用收款人", PayeeMainActivity.class);
 		main.findViewById(R.id.rightBar).performClick();
 		PayeeAddActivity add = next(main, PayeeAddActivity.class);
 		type(add, R.id.payee_new_name, "张三");

@@ -11,7 +11,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 
-import com.bridetor.nxybank.MenuHelper;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.app.TransferSteps;
@@ -51,7 +50,7 @@ public class TransferInquiryTest {
 	public void listsTheTransfersNewestFirst() {
 		InnerTransferTest.transfer("1.11", false);
 		InnerTransferTest.transfer("2.22", false);
-		TransferMainActivity main = MenuHelper.open("转账查询", TransferMainActivity.class);
+		TransferMainActivity main = TransferSteps.fromMenu("转账查询", TransferMainActivity.class);
 		click(main, R.id.btn_query);
 		TransferListInfoActivity list = next(main, TransferListInfoActivity.class);
 		StandIn.await(() -> list.dataList.size() >= 2);
