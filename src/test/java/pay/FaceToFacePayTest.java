@@ -12,6 +12,7 @@ import android.hardware.Camera;
 import android.widget.EditText;
 
 import com.bridetor.nxybank.LoginHelper;
+import com.bridetor.nxybank.MenuHelper;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 
@@ -23,17 +24,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import bankstub.SubAccount;
 
 /** 当面付: one customer's receive code, scanned by another, moves the money and ends the receiver's wait. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class FaceToFacePayTest {
-	private final SubAccount payer = StandIn.server().bank().account("6230910100000000011").current();
-	private final SubAccount receiver = StandIn.server().bank().account("6230910100000000037").current();
+	private final SubAccount payer = StandIn.server().bank().account("6230910100000000037").current();
+	private final SubAccount receiver = StandIn.server().bank().account("6230910100000000011").current();
 
 	/** The receiver's waiting screen: stopped after the test, which ends its asking. */
 	private ActivityController<GeneralReceSubmitActivity> waiting;
@@ -53,10 +52,9 @@ public class FaceToFacePayTest {
 		return Robolectric.buildActivity(type, intent).setup().get();
 	}
 
-	/** The receiver (李四) asks for the amount: the screen that shows the code and waits. */
+	/** The receiver (张三, from the app's start and its 当面付 entry) asks for the amount: the code shown, waiting. */
 	private GeneralReceSubmitActivity receive(String amount) {
-		LoginHelper.logIn("lisi", "abc456");
-		FaceToFaceMainActivity main = Robolectric.buildActivity(FaceToFaceMainActivity.class).setup().get();
+		FaceToFaceMainActivity main = MenuHelper.open("当面付", FaceToFaceMainActivity.class);
 		main.findViewById(R.id.imageView2).performClick();
 		GeneralReceActivity rece = next(main, GeneralReceActivity.class);
 		((EditText) rece.findViewById(R.id.payMoney)).setText(amount);
@@ -66,9 +64,9 @@ public class FaceToFacePayTest {
 		return waiting.get();
 	}
 
-	/** The payer (张三) opens the scanner with the first account. */
+	/** The payer (李四) opens the scanner with the account. */
 	private GeneralCaptureFaceToFaceActivity scanner() {
-		LoginHelper.logIn();
+		LoginHelper.logIn("lisi", "abc456");
 		FaceToFaceMainActivity main = Robolectric.buildActivity(FaceToFaceMainActivity.class).setup().get();
 		main.findViewById(R.id.imageView1).performClick();
 		GeneralPayMoreActivity more = next(main, GeneralPayMoreActivity.class);
@@ -94,7 +92,7 @@ public class FaceToFacePayTest {
 	/** From the scanner's result to the confirmation, whose SMS code has gone out. */
 	private static GeneralInnerTransferSubmitActivity confirm(GeneralCaptureFaceToFaceActivity scan) {
 		GeneralActivityScanResultFaceToFace result = next(scan, GeneralActivityScanResultFaceToFace.class);
-		assertEquals("6230910100000000037", result.recAccount);
+		assertEquals("6230910100000000011", result.recAccount);
 		result.findViewById(R.id.button_ok).performClick();
 		GeneralInnerTransferSubmitActivity submit = next(result, GeneralInnerTransferSubmitActivity.class);
 		StandIn.await(() -> submit.flowNoView.getText().length() > 0);
@@ -118,7 +116,7 @@ public class FaceToFacePayTest {
 		scan.previewCallback.onPreviewFrame(frame(size, code), scan.camera);
 		GeneralInnerTransferSubmitActivity submit = confirm(scan);
 		submit.dynamicPassEdit.setText(StandIn.smsCode());
-		submit.confirmCodeEdit.setText("123456");
+		submit.confirmCodeEdit.setText("654321");
 		submit.okButton.performClick();
 		next(submit, GeneralInnerTransferSuccessActivity.class);
 		assertEquals(paid.subtract(new BigDecimal("25.50")), payer.balance());
@@ -140,7 +138,7 @@ public class FaceToFacePayTest {
 
 	@Test
 	public void theReceiveScreenRefusesAMissingOrUnfinishedAmount() {
-		LoginHelper.logIn("lisi", "abc456");
+		LoginHelper.logIn();
 		GeneralReceActivity rece = Robolectric.buildActivity(GeneralReceActivity.class,
 				new Intent().putExtra("BakApi", true)).setup().get();
 		rece.findViewById(R.id.btnMainNext).performClick();
@@ -163,7 +161,7 @@ public class FaceToFacePayTest {
 		submit.okButton.performClick();
 		assertEquals("请输入交易密码！", ShadowToast.getTextOfLatestToast());
 		submit.dynamicPassEdit.setText("000000".equals(StandIn.smsCode()) ? "111111" : "000000");
-		submit.confirmCodeEdit.setText("123456");
+		submit.confirmCodeEdit.setText("654321");
 		submit.okButton.performClick();
 		StandIn.await(() -> "短信验证码错误，请重新输入！".equals(ShadowToast.getTextOfLatestToast()));
 		assertNull(shadowOf(submit).getNextStartedActivity());

@@ -12,9 +12,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bridetor.nxybank.LoginHelper;
+import com.bridetor.nxybank.MenuHelper;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
-import com.bridetor.nxybank.app.MainActivity;
 
 import java.io.InputStream;
 import java.math.BigDecimal;
@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,13 +36,11 @@ import bankstub.SubAccount;
 
 /** 挂号网 and the other web services: the page's order is paid from the account; the screens' checks. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class WebServicesTest {
 	private final SubAccount card = StandIn.server().bank().account("6230910100000000011").current();
 
 	@Before
-	public void logIn() {
-		LoginHelper.logIn();
+	public void freshPage() {
 		RegisteredWebviewActivity.refresh = true;
 		RegisteredWebviewActivity.returnUrl = null;
 	}
@@ -70,10 +67,9 @@ public class WebServicesTest {
 		}
 	}
 
-	/** Opens 挂号网 (as its menu entry does), and the page's script hands its order (or this one) over. */
+	/** Opens 挂号网 from the app's start and its menu, and the page's script hands its order (or this one) over. */
 	private RegisteredInputInQueryActivity payScreen(String tamper) throws Exception {
-		MainActivity.mTitleFlag = 1;
-		RegisteredWebviewActivity web = Robolectric.buildActivity(RegisteredWebviewActivity.class).setup().get();
+		RegisteredWebviewActivity web = MenuHelper.open("挂号网", RegisteredWebviewActivity.class);
 		Dialog notice = web.dialog;
 		assertTrue(((TextView) notice.findViewById(R.id.tv_comment)).getText().toString().startsWith("预约挂号服务由挂号网"));
 		notice.findViewById(R.id.btn_ok).performClick();

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.bridetor.nxybank.DensityBitmapFactory;
 import com.bridetor.nxybank.LoginHelper;
+import com.bridetor.nxybank.MenuHelper;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 
@@ -22,7 +23,6 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,22 +34,16 @@ import org.robolectric.shadows.ShadowToast;
 import bankstub.SubAccount;
 import bankstub.calls.MovieCalls;
 
-/** 电影票: seats bought are sold in the show's map and their price leaves the account; the screens' own checks. */
+/** 电影票 (from the app's start and its menu): seats bought are sold in the show's map and their price leaves the account; the screens' own checks. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, shadows = DensityBitmapFactory.class)
+@Config(shadows = DensityBitmapFactory.class)
 public class MovieTicketTest {
 	private final MovieCalls movies = StandIn.server().calls(MovieCalls.class);
 	private final SubAccount card = StandIn.server().bank().account("6230910100000000011").current();
 
-	@Before
-	public void logIn() {
-		LoginHelper.logIn();
-		// the seat screen sizes its map on every layout pass: lay out a frame at a time
-		ShadowChoreographer.setPaused(true);
-	}
-
 	@After
 	public void logOut() {
+		ShadowChoreographer.setPaused(false);
 		LoginHelper.logOut();
 	}
 
@@ -73,9 +67,16 @@ public class MovieTicketTest {
 		return Robolectric.buildActivity(type, intent).setup().get();
 	}
 
+	/** The entry's first screen, logged in. */
+	private static MovieTicketActivity films() {
+		LoginHelper.logIn();
+		return Robolectric.buildActivity(MovieTicketActivity.class).setup().get();
+	}
+
 	/** The seat map of the first film's first show at the city's first cinema. */
-	private MovieSeatsActivity seats() {
-		MovieTicketActivity films = Robolectric.buildActivity(MovieTicketActivity.class).setup().get();
+	private MovieSeatsActivity seats(MovieTicketActivity films) {
+		// the seat screen sizes its map on every layout pass: lay out a frame at a time
+		ShadowChoreographer.setPaused(true);
 		frames(() -> films.movieList.size() > 0);
 		films.movieAdapter.getView(0, null, null).findViewById(R.id.movieSelect).performClick();
 		MovieMatchesActivity shows = next(films, MovieMatchesActivity.class);
@@ -103,8 +104,8 @@ public class MovieTicketTest {
 	}
 
 	/** Orders the seats with the first account and opens the payment, whose SMS code has gone out. */
-	private PaymentActivity order(String... seatNos) {
-		MovieSeatsActivity seats = seats();
+	private PaymentActivity order(MovieTicketActivity films, String... seatNos) {
+		MovieSeatsActivity seats = seats(films);
 		pick(seats, seatNos);
 		seats.findViewById(R.id.movieSelect).performClick();
 		TicketsActivity tickets = next(seats, TicketsActivity.class);
@@ -119,7 +120,7 @@ public class MovieTicketTest {
 	@Test
 	public void seatsBoughtAreSoldTheNextTimeAndTheirPriceLeavesTheAccount() {
 		BigDecimal before = card.balance();
-		PaymentActivity pay = order("0303", "0304");
+		PaymentActivity pay = order(MenuHelper.open("电影票", MovieTicketActivity.class), "0303", "0304");
 		MovieCalls.Show show = movies.orders.get(pay.getIntent().getStringExtra("orderId")).show;
 		pay.smsCodeEdit.setText(StandIn.smsCode());
 		pay.passwordEdit.setText("123456");
@@ -129,7 +130,7 @@ public class MovieTicketTest {
 		// the cinema takes part in the bank's activity: its price, twice
 		assertEquals(before.subtract(show.bankPrice.multiply(new BigDecimal(2))), card.balance());
 
-		MovieSeatsActivity again = seats();
+		MovieSeatsActivity again = seats(Robolectric.buildActivity(MovieTicketActivity.class).setup().get());
 		assertEquals("已售", seat(again, "0303").get("seatTypeName"));
 		assertEquals("已售", seat(again, "0304").get("seatTypeName"));
 
@@ -144,7 +145,7 @@ public class MovieTicketTest {
 
 	@Test
 	public void theScreensOwnChecks() {
-		MovieSeatsActivity seats = seats();
+		MovieSeatsActivity seats = seats(films());
 		seats.findViewById(R.id.movieSelect).performClick();
 		assertEquals("请选择座位！", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(seats).getNextStartedActivity());
@@ -163,7 +164,7 @@ public class MovieTicketTest {
 	@Test
 	public void aWrongSmsCodeIsRefusedAndTakesNoMoney() {
 		BigDecimal before = card.balance();
-		PaymentActivity pay = order("0405");
+		PaymentActivity pay = order(films(), "0405");
 		pay.smsCodeEdit.setText("000000".equals(StandIn.smsCode()) ? "111111" : "000000");
 		pay.passwordEdit.setText("123456");
 		pay.findViewById(R.id.ok).performClick();
