@@ -19,6 +19,7 @@ import com.bridetor.nxybank.StandIn;
 import java.math.BigDecimal;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,12 @@ public class FaceToFacePayTest {
 
 	/** The receiver's waiting screen: stopped after the test, which ends its asking. */
 	private ActivityController<GeneralReceSubmitActivity> waiting;
+
+	@Before
+	public void loggedOut() {
+		// as the app starts, whatever the test before left
+		LoginHelper.logOut();
+	}
 
 	@After
 	public void logOut() {

@@ -40,7 +40,9 @@ public class WebServicesTest {
 	private final SubAccount card = StandIn.server().bank().account("6230910100000000011").current();
 
 	@Before
-	public void freshPage() {
+	public void freshStart() {
+		// logged out, as the app starts (whatever the test before left)
+		LoginHelper.logOut();
 		RegisteredWebviewActivity.refresh = true;
 		RegisteredWebviewActivity.returnUrl = null;
 	}

@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,12 @@ import bankstub.calls.MovieCalls;
 public class MovieTicketTest {
 	private final MovieCalls movies = StandIn.server().calls(MovieCalls.class);
 	private final SubAccount card = StandIn.server().bank().account("6230910100000000011").current();
+
+	@Before
+	public void loggedOut() {
+		// as the app starts, whatever the test before left
+		LoginHelper.logOut();
+	}
 
 	@After
 	public void logOut() {
