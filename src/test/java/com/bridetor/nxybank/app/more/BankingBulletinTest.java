@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.LoginHelper;
+import com.bridetor.nxybank.MenuHelper;
 import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.app.more.bankingbulletin.BankingBulletinMainActivity;
 import com.bridetor.nxybank.app.more.bankingbulletin.BankingBulletinXiangQingActivity;
@@ -30,9 +31,7 @@ public class BankingBulletinTest {
 
 	@Test
 	public void listsTheNoticesAndOpensOne() {
-		LoginHelper.logIn();
-
-		BankingBulletinMainActivity main = Robolectric.buildActivity(BankingBulletinMainActivity.class).setup().get();
+		BankingBulletinMainActivity main = MenuHelper.open("银行公告", BankingBulletinMainActivity.class);
 		ListView list = main.findViewById(R.id.id_banking_bulletin_listview);
 		StandIn.await(() -> list.getAdapter() != null);
 		assertEquals(3, list.getCount());
