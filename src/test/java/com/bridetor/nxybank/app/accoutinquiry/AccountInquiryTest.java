@@ -20,6 +20,7 @@ import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.app.TransferSteps;
 import com.bridetor.nxybank.app.inner.InnerTransferTest;
 import com.common.base.MoneyUtil;
+import com.common.data.ConnData;
 
 import java.util.Calendar;
 import java.util.Map;
@@ -32,7 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** 账户查询: the card's balance and the sub-account's trades are the stand-in's, a transfer of this run among them. */
+import bankstub.SubAccount;
+
+/** 账户查询: the card's balance, the sub-account's trades (a transfer of this run among them) and the fixed deposit are the stand-in's. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountInquiryTest {
 
@@ -70,6 +73,17 @@ public class AccountInquiryTest {
 		trades.listView.performItemClick(null, 1, 1);
 		TradeDetailActivity detail = next(trades, TradeDetailActivity.class);
 		assertEquals("李四", text(detail, R.id.opponencyacctName));
+	}
+
+	@Test
+	public void fixedDepositOpensItsDetail() {
+		AccountInquiryActivity accounts = Robolectric.buildActivity(AccountInquiryActivity.class).setup().get();
+		StandIn.await(() -> accounts.subAccounts.size() > 1);
+		((ListView) accounts.findViewById(R.id.list)).performItemClick(null, 1, 1);
+		RegularDetailActivity regular = next(accounts, RegularDetailActivity.class);
+		SubAccount fixed = StandIn.server().bank().account(PAYER).sub("0002");
+		assertEquals(ConnData.getSavePeriod(fixed.savePeriod), text(regular, R.id.savePeriod));
+		assertEquals(MoneyUtil.formatAmountWithUnit(fixed.balance().toPlainString()), text(regular, R.id.balance));
 	}
 
 	@Test
