@@ -106,6 +106,16 @@ public class ActivityUtils {
 		}
 	}
 
+	/**
+	 * Loads this screen again (a retry after a failed load): the same screen is started anew with
+	 * the intent it was started with, and this one is closed.
+	 */
+	public static void restartActivity(Activity activity) {
+		track(activity);
+		activity.startActivity(activity.getIntent());
+		activity.finish();
+	}
+
 	public static void finishActivity(Context context) {
 		track(context);
 		if (context instanceof Activity) {

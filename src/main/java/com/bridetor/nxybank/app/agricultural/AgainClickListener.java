@@ -17,8 +17,8 @@ class AgainClickListener
   @Override
   public void onClick(View paramView)
   {
-    // Ends this screen with result code 3. The activity that started it must handle that code for
-    // this button to have any effect.
+    // Closes this screen and the two steps before it (confirm and submit), so the transfer form
+    // shows again for another transfer.
     ActivityUtils.finishActivity(this.activity, 3);
   }
 }

@@ -11,8 +11,8 @@ import com.bridetor.nxybank.common.views.ButtonView;
 import com.bridetor.nxybank.common.views.TitleBar;
 
 /**
- * Result screen shown after a transfer. The back button returns home, and the again button
- * finishes this screen with result code 3.
+ * Result screen shown after a transfer. The back button returns home, and the again button goes
+ * back to the transfer form, closing this screen and the two steps before it.
  */
 public class AgriculturalSuccessActivity
   extends BaseActivity

@@ -16,8 +16,8 @@ class BankItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The two extras are read by the same row position, so they must be aligned. The chosen
-        // bank is stored in ConnData.recAccBank with the flag set, then the page finishes with
-        // result 2.
+        // bank is stored in ConnData.recAccBank with the flag set, then this page and the query
+        // page before it close, back to the screen that asked for the bank.
         ConnData.selectedRecAccBank = true;
         ConnData.recAccBank.put("bankName", activity.getIntent().getStringArrayListExtra("bankNames").get(position));
         ConnData.recAccBank.put("unionBankNo", activity.getIntent().getStringArrayListExtra("unionBankNos").get(position));

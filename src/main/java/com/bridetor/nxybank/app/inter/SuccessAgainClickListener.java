@@ -5,7 +5,8 @@ import android.view.View;
 import com.common.base.ActivityUtils;
 
 /**
- * Starts a new InterActivity with request code 4, so the user can make another transfer.
+ * Starts a new InterActivity and closes the four screens of the finished transfer, this one
+ * included, so the user can make another transfer.
  */
 class SuccessAgainClickListener implements View.OnClickListener {
 

@@ -13,8 +13,8 @@ import mitavik.app.tools.Log;
 import org.json.JSONObject;
 
 /**
- * On any non-null reply, records the new account in ConnData.accountInfo and closes the screen
- * with code 2.
+ * On any non-null reply, records the new account in ConnData.accountInfo and closes this screen
+ * and the add/delete screen before it.
  */
 class AddAccountResponseCallback implements JsonCallback {
     final AddAccountClickListener clickListener;

@@ -12,11 +12,11 @@ class MovieMatchesRetryCallback implements StringCallback {
     }
 
     /**
-     * The string passed in is ignored. It closes this screen.
+     * The string passed in is ignored. A retry restarts the activity.
      */
     @Override
     public void onResult(String val) {
-        ActivityUtils.finishActivity(activity);
+        ActivityUtils.restartActivity(activity);
     }
 
     final MovieMatchesActivity activity;

@@ -12,11 +12,11 @@ class MovieSeatsRetryCallback implements StringCallback {
     }
 
     /**
-     * The value passed in is ignored. It closes the seat screen.
+     * The value passed in is ignored. Any retry restarts the seat activity.
      */
     @Override
     public void onResult(String val) {
-        ActivityUtils.finishActivity(activity);
+        ActivityUtils.restartActivity(activity);
     }
 
     final MovieSeatsActivity activity;

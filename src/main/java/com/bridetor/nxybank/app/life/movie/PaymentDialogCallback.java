@@ -16,7 +16,7 @@ class PaymentDialogCallback implements StringCallback {
 
 	@Override
 	public void onResult(String r) {
-		// The dialog's result is ignored; the jump target is fixed at page 3.
+		// The dialog's result is ignored; this screen and the two before it (tickets, seats) close.
 		ActivityUtils.finishActivity(activity, 3);
 	}
 

@@ -4,8 +4,7 @@ import com.common.base.ActivityUtils;
 import com.common.callback.StringCallback;
 
 /**
- * Retry callback that reloads the detail page, passing 3 to refreshPage, and ignores the string it
- * receives.
+ * Retry callback that reloads the detail page and ignores the string it receives.
  */
 class TuitionInquiryDetailRetryListener implements StringCallback {
 
@@ -17,6 +16,6 @@ class TuitionInquiryDetailRetryListener implements StringCallback {
 
     @Override
     public void onResult(String t) {
-        ActivityUtils.finishActivity(activity, 3);
+        ActivityUtils.restartActivity(activity);
     }
 }

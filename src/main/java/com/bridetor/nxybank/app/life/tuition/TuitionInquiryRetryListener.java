@@ -16,7 +16,7 @@ class TuitionInquiryRetryListener implements StringCallback {
 
     @Override
     public void onResult(String t) {
-        ActivityUtils.finishActivity(activity);
+        ActivityUtils.restartActivity(activity);
     }
 
 }

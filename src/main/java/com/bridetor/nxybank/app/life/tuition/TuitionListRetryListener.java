@@ -15,7 +15,7 @@ class TuitionListRetryListener implements StringCallback {
 
     @Override
     public void onResult(String t) {
-        ActivityUtils.finishActivity(activity);
+        ActivityUtils.restartActivity(activity);
     }
 
 }

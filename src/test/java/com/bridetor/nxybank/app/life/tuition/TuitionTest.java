@@ -2,6 +2,7 @@ package com.bridetor.nxybank.app.life.tuition;
 
 import static com.bridetor.nxybank.app.life.BillsKit.*;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
@@ -55,6 +56,10 @@ public class TuitionTest {
 		TuitionListActivity list = next(inquiry, TuitionListActivity.class);
 		StandIn.await(() -> list.records.size() > 0);
 		assertEquals("3500.00", list.records.get(0).get("amount"));
+
+		// 重试 on the list loads it again: the same screen started anew
+		click(list, R.id.leftBar);
+		assertEquals(TuitionListActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
