@@ -5,14 +5,21 @@ import android.widget.AdapterView;
 
 import com.common.base.ActivityUtils;
 import com.bridetor.nxybank.app.accoutinquiry.AccountInquiryActivity;
+import com.bridetor.nxybank.app.agricultural.AgriculturalActivity;
 import com.bridetor.nxybank.app.external.ExternalTransferActivity;
 import com.bridetor.nxybank.app.financing.FinancingMainActivity;
 import com.bridetor.nxybank.app.inner.InnerTransferActivity;
 import com.bridetor.nxybank.app.inter.InterActivity;
+import com.bridetor.nxybank.app.life.electriccharge.ElectricChargeMainActivity;
+import com.bridetor.nxybank.app.life.finitetvfee.FiniteTVFeeMainActivity;
 import com.bridetor.nxybank.app.life.gameprepaid.GameMainActivity;
+import com.bridetor.nxybank.app.life.mobilepayment.MobilePaymentMainActivity;
 import com.bridetor.nxybank.app.life.movie.MovieTicketActivity;
 import com.bridetor.nxybank.app.life.nationphonerecharge.NationPhoneRechargeMainActivity;
+import com.bridetor.nxybank.app.life.nationphonerecharge.NationPhoneRechargeSelectActivity;
 import com.bridetor.nxybank.app.life.qqmoney.QqMoneyRechargeActivity;
+import com.bridetor.nxybank.app.life.tuition.TuitionMainActivity;
+import com.bridetor.nxybank.app.life.unicompayment.UnicomPaymentMainActivity;
 import com.bridetor.nxybank.app.more.about.AboutUsActivity;
 import com.bridetor.nxybank.app.more.bankingbulletin.BankingBulletinMainActivity;
 import com.bridetor.nxybank.app.more.customer.CustomerServiceActivity;
@@ -22,8 +29,10 @@ import com.bridetor.nxybank.app.more.micro.MicroBankActivity;
 import com.bridetor.nxybank.app.more.safe.SafetyTipsActivity;
 import com.bridetor.nxybank.app.more.sitequery.SiteQueryMainActivity;
 import com.bridetor.nxybank.app.payee.PayeeMainActivity;
+import com.bridetor.nxybank.app.personalloan.PersonalLoanMainActivity;
 import com.bridetor.nxybank.app.registerednetwork.RegisteredWebviewActivity;
 import com.bridetor.nxybank.app.securitycenter.SecurityCenterMainActivity;
+import com.bridetor.nxybank.app.sharesinquiry.SharesVarificationActivity;
 import com.bridetor.nxybank.app.transferinquiry.TransferMainActivity;
 import com.bridetor.nxybank.app.welfaredonation.WelfareDonationActivity;
 
@@ -106,6 +115,33 @@ class FirstMenuClickListener implements AdapterView.OnItemClickListener {
 			ActivityUtils.startLoginRequiredActivity(activity, FaceToFaceMainActivity.class);
 		} else if (activity.loveItems.get(position).get("title").equals("资费标准")) {
 			ActivityUtils.startActivity(activity, ZfbzActivity.class);
+		} else if (activity.loveItems.get(position).get("title").equals("农信银快汇")) {
+			ActivityUtils.startLoginRequiredActivity(activity, AgriculturalActivity.class);
+		} else if (activity.loveItems.get(position).get("title").equals("股金查询")) {
+			ActivityUtils.startLoginRequiredActivity(activity, SharesVarificationActivity.class);
+		} else if (activity.loveItems.get(position).get("title").equals("个人贷款")) {
+			ActivityUtils.startLoginRequiredActivity(activity, PersonalLoanMainActivity.class);
+		} else if (activity.loveItems.get(position).get("title").equals("移动缴费")) {
+			ActivityUtils.startLoginRequiredActivity(activity, MobilePaymentMainActivity.class);
+		} else if (activity.loveItems.get(position).get("title").equals("联通缴费")) {
+			ActivityUtils.startLoginRequiredActivity(activity, UnicomPaymentMainActivity.class);
+		} else if (activity.loveItems.get(position).get("title").equals("学费")) {
+			ActivityUtils.startLoginRequiredActivity(activity, TuitionMainActivity.class);
+		} else if (activity.loveItems.get(position).get("title").equals("有线电视费")) {
+			ActivityUtils.startLoginRequiredActivity(activity, FiniteTVFeeMainActivity.class);
+		} else if (activity.loveItems.get(position).get("title").equals("电费")) {
+			ActivityUtils.startLoginRequiredActivity(activity, ElectricChargeMainActivity.class);
+		} else if (activity.loveItems.get(position).get("title").equals("缴费查询")) {
+			ActivityUtils.startLoginRequiredActivity(activity, NationPhoneRechargeSelectActivity.class);
+		} else if (activity.loveItems.get(position).get("title").equals("电商卡")) {
+			MainActivity.mTitleFlag = 3;
+			ActivityUtils.startLoginRequiredActivity(activity, RegisteredWebviewActivity.class);
+		} else if (activity.loveItems.get(position).get("title").equals("加油卡")) {
+			MainActivity.mTitleFlag = 4;
+			ActivityUtils.startLoginRequiredActivity(activity, RegisteredWebviewActivity.class);
+		} else if (activity.loveItems.get(position).get("title").equals("挂号网")) {
+			MainActivity.mTitleFlag = 1;
+			ActivityUtils.startLoginRequiredActivity(activity, RegisteredWebviewActivity.class);
 		}
 
 	}

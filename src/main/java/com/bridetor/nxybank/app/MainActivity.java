@@ -271,11 +271,11 @@ public class MainActivity extends BaseActivity {
 	}
 
 	/**
-	 * 个人菜单：登录后显示客户姓名和退出，未登录时显示登录
+	 * 个人菜单：登录后显示客户昵称和退出，未登录时显示登录
 	 */
 	void refreshMenuState() {
 		boolean loggedIn = ConnData.getLoginState();
-		((TextView) findViewById(R.id.menu_name)).setText(loggedIn ? ConnData.getData("customerNameCN") : "未登录");
+		((TextView) findViewById(R.id.menu_name)).setText(loggedIn ? ConnData.getData("customerAlias") : "未登录");
 		((TextView) findViewById(R.id.menu_welcom)).setText(loggedIn ? "欢迎您使用手机银行" : "登录后可使用更多服务");
 		findViewById(R.id.login).setVisibility(loggedIn ? View.GONE : View.VISIBLE);
 		findViewById(R.id.quit).setVisibility(loggedIn ? View.VISIBLE : View.GONE);

@@ -49,7 +49,6 @@ class SecondMenuClickListener implements AdapterView.OnItemClickListener {
 		} else if (activity.bankItems.get(position).get("title").equals("跨行转账")) {
 			ActivityUtils.startLoginRequiredActivity(activity, InterActivity.class);
 		} else if (activity.bankItems.get(position).get("title").equals("农信银快汇")) {
-			// Among the four listeners, 农信银快汇, 股金查询 and 个人贷款 are reachable only from this menu.
 			ActivityUtils.startLoginRequiredActivity(activity, AgriculturalActivity.class);
 		} else if (activity.bankItems.get(position).get("title").equals("转账查询")) {
 			ActivityUtils.startLoginRequiredActivity(activity, TransferMainActivity.class);

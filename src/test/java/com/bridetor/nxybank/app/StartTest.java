@@ -18,6 +18,8 @@ import android.widget.TextView;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.LoginHelper;
 import com.bridetor.nxybank.StandIn;
+import com.bridetor.nxybank.app.life.electriccharge.ElectricChargeMainActivity;
+import com.bridetor.nxybank.app.life.tuition.TuitionMainActivity;
 import com.bridetor.nxybank.app.login.LoginActivity;
 import com.bridetor.nxybank.app.more.bankingbulletin.BankingBulletinMainActivity;
 import com.bridetor.nxybank.common.views.UpdateService;
@@ -166,6 +168,31 @@ public class StartTest {
         movie.performClick();
         main.resume();
         assertFalse(titles(main.get().loveItems).contains("电影票"));
+    }
+
+    @Test
+    public void electricityAndTuitionAddedInSetActivityOpenTheirScreensFromTheFirstGrid() {
+        ActivityController<MainActivity> main = startToMain();
+        main.pause().stop();
+        SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
+        GridView life = (GridView) set.findViewById(R.id.life_grid);
+        List<String> lifeTitles = Arrays.asList(set.getResources().getStringArray(R.array.enjoyLife));
+        life.getAdapter().getView(lifeTitles.indexOf("电费"), null, life).findViewById(R.id.checkView).performClick();
+        life.getAdapter().getView(lifeTitles.indexOf("学费"), null, life).findViewById(R.id.checkView).performClick();
+        main.restart().resume();
+
+        GridView love = (GridView) main.get().findViewById(R.id.love_grid);
+        int electricity = titles(main.get().loveItems).indexOf("电费");
+        love.performItemClick(love.getAdapter().getView(electricity, null, love), electricity, electricity);
+        Intent login = next();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        LoginHelper.logIn(Robolectric.buildActivity(LoginActivity.class, login).setup().get(), LoginHelper.NAME, LoginHelper.PASSWORD);
+        assertEquals(ElectricChargeMainActivity.class.getName(), next().getComponent().getClassName());
+
+        int tuition = titles(main.get().loveItems).indexOf("学费");
+        love.performItemClick(love.getAdapter().getView(tuition, null, love), tuition, tuition);
+        assertEquals(TuitionMainActivity.class.getName(), next().getComponent().getClassName());
+        LoginHelper.logOut();
     }
 
     @Test

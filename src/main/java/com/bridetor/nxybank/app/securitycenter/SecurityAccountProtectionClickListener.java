@@ -2,6 +2,14 @@ package com.bridetor.nxybank.app.securitycenter;
 
 import android.view.View;
 
+import com.common.base.ServerRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
+
 class SecurityAccountProtectionClickListener implements View.OnClickListener{
 
 	final SecurityAccountProtectionActivity activity;
@@ -15,7 +23,12 @@ class SecurityAccountProtectionClickListener implements View.OnClickListener{
 	 */
 	@Override
 	public void onClick(View v) {
-		
+		List<NameValuePair> params = new ArrayList<NameValuePair>();
+		params.add(new BasicNameValuePair("settingValue", "true"));
+		params.add(new BasicNameValuePair("flag", "true"));
+		ServerRequest request = new ServerRequest();
+		request.send(activity, "iosAccountProtectModif.do", params);
+		request.setCallback(new AccountProtectionResponseCallback(this));
 	}
 
 	

@@ -66,7 +66,7 @@ public class SecurityCenterMainActivity extends BaseActivity implements View.OnC
 			// 预留信息设置
 			ActivityUtils.startActivity(this, SecurityReservationInfoActivity.class);
 		} else if (id == R.id.sec_account_protection) {
-			// 账号保护：已保护与未保护各有其界面，状态为登录时查得的
+			// 账号保护：已保护与未保护各有其界面，状态为登录时查得的或其后设定的
 			if (Boolean.TRUE.equals(ConnData.getAccSafeState())) {
 				ActivityUtils.startActivity(this, SecurityAccountProtectionOtherActivity.class);
 			} else {

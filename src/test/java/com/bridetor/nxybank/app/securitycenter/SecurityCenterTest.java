@@ -18,6 +18,7 @@ import bankstub.SubAccount;
 import bankstub.calls.SecurityCalls;
 
 import com.bridetor.nxybank.LoginHelper;
+import com.bridetor.nxybank.MenuHelper;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.app.login.LoginActivity;
@@ -209,6 +210,26 @@ public class SecurityCenterTest {
 		SecurityReservationInfoActivity again = entry(R.id.sec_reservation_info_set, SecurityReservationInfoActivity.class);
 		assertEquals("春眠不觉晓", ((TextView) again.findViewById(R.id.tvName)).getText().toString());
 		zhang.info.remove("reservedInfo");
+	}
+
+	@Test
+	public void protectionSetWithOkIsReadAtTheNextLogin() {
+		try {
+			zhang.info.remove("accountProtect");
+			LoginHelper.logOut();
+			MenuHelper.open("安全中心", SecurityCenterMainActivity.class).findViewById(R.id.sec_account_protection).performClick();
+			SecurityAccountProtectionActivity screen = next(SecurityAccountProtectionActivity.class);
+			screen.findViewById(R.id.ok).performClick();
+			StandIn.await(screen::isFinishing);
+			assertEquals("设定保护成功！", ShadowToast.getTextOfLatestToast());
+
+			LoginHelper.logOut();
+			MenuHelper.open("安全中心", SecurityCenterMainActivity.class).findViewById(R.id.sec_account_protection).performClick();
+			next(SecurityAccountProtectionOtherActivity.class);
+			assertTrue(ConnData.getAccSafeState());
+		} finally {
+			zhang.info.remove("accountProtect");
+		}
 	}
 
 	@Test

@@ -4,16 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import bankstub.Customer;
+import bankstub.calls.StartCalls;
 import cn.passguard.PassGuardEdit;
 
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.LoginHelper;
+import com.bridetor.nxybank.app.FlashActivity;
+import com.bridetor.nxybank.app.MainActivity;
+import com.bridetor.nxybank.app.login.LoginActivity;
 import com.common.data.ConnData;
 
 import org.junit.After;
@@ -22,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Personal settings: each change is kept by the stand-in; the password checks as the code has them. */
@@ -38,6 +47,13 @@ public class SettingsTest {
 	@After
 	public void logOut() {
 		LoginHelper.logOut();
+		customer.info.remove("customerAlias");
+	}
+
+	/** The next screen the app started, once it did. */
+	private static Intent next() {
+		StandIn.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
 
 	private static String text(Activity a, int id) {
@@ -69,6 +85,28 @@ public class SettingsTest {
 		screen.findViewById(R.id.id_setting_update_name_button).performClick();
 		StandIn.await(screen::isFinishing);
 		assertEquals("xiaozhang", customer.info.get("customerAlias"));
+	}
+
+	@Test
+	public void changedNicknameShowsInTheSideMenuFromTheNextLogin() {
+		SettingUpdateNameActivity screen = Robolectric.buildActivity(SettingUpdateNameActivity.class).setup().get();
+		((EditText) screen.findViewById(R.id.id_setting_update_name_edit_yuliuinfo)).setText("xiaozhang");
+		screen.findViewById(R.id.id_setting_update_name_button).performClick();
+		StandIn.await(screen::isFinishing);
+		LoginHelper.logOut();
+
+		StandIn.server().calls(StartCalls.class).versionId = "1.0";
+		StandIn.server().calls(StartCalls.class).forced = false;
+		shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+		Robolectric.buildActivity(FlashActivity.class).setup();
+		ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, next()).setup();
+		home.get().findViewById(R.id.login).performClick();
+		home.pause();
+		LoginHelper.logIn(Robolectric.buildActivity(LoginActivity.class, next()).setup().get(), LoginHelper.NAME, LoginHelper.PASSWORD);
+		home.resume();
+		assertEquals("xiaozhang", text(home.get(), R.id.menu_name));
+		// stopped, so its banner timer does not tick into the next test
+		home.pause().stop();
 	}
 
 	@Test
