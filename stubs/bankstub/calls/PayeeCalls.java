@@ -1,3 +1,4 @@
+// Part of the bank stand-in (see BankServer): the bank's server can't be had here.
 package bankstub.calls;
 
 import java.util.LinkedHashMap;

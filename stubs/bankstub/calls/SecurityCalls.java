@@ -1,3 +1,4 @@
+// Part of the bank stand-in (see BankServer): the bank's server can't be had here.
 package bankstub.calls;
 
 import java.util.Map;
@@ -35,7 +36,7 @@ public class SecurityCalls implements CallSet {
 	@Override
 	public void register(BankServer server) {
 		Customer zhang = server.bank().customer("zhangsan");
-		Account card = new Account("6230910100000000045", "", "0103", "城西支行", "1");
+		Account card = new Account("6230910100000000053", "", "0103", "城西支行", "1");
 		card.owner = zhang;
 		card.info.put("cardPassword", "246810");
 		card.add(new SubAccount("0001", "000", "3000.00", "00", "0.35", "20200801", "99991231"));

@@ -1,3 +1,4 @@
+// Part of the bank stand-in (see BankServer): the bank's server can't be had here.
 package bankstub.calls;
 
 import java.math.BigDecimal;
@@ -19,6 +20,7 @@ import bankstub.BankServer;
 import bankstub.CallSet;
 import bankstub.Customer;
 import bankstub.Refused;
+import bankstub.SubAccount;
 
 /**
  * The outside web services the app opens in its web view (挂号网, 车行易, 欧飞 gift and gas cards,
@@ -28,7 +30,7 @@ import bankstub.Refused;
  * "merCode|orderNum|payAmount" under the AES factor the bank shares with its merchants, which
  * iosQueryAESPwd.do gives the app to check the order with. iosMobilePayment.do pays the order from
  * the customer's account (SMS code, transaction password); refusals the payment screen handles
- * itself come as ec EBLN0184.
+ * itself come as ec EBLN0184. Seeds 李四's 利民宝 card (digits 7–8 "08", which 利民宝 lets in).
  */
 public class WebCalls implements CallSet {
 	/** The cipher key RegisteredInputInQueryActivity gives its PassGuardEdit. */
@@ -43,6 +45,8 @@ public class WebCalls implements CallSet {
 
 	@Override
 	public void register(BankServer server) {
+		Account limin = server.bank().customer("lisi").add(new Account("6230910800000000061", "利民宝", "0101", "营业部", "1"));
+		limin.add(new SubAccount("0001", "000", "5000.00", "00", "0.35", "20210501", "99991231"));
 		page(server, "guahao.html", "预约挂号", "GH0001", "挂号网（杭州）科技有限公司", "专家门诊挂号费", "36.00");
 		page(server, "chexingyi.html", "违章代缴", "CX0001", "广州车行易信息科技有限公司", "违章罚款代缴", "200.00");
 		page(server, "giftcard.html", "电商卡", "OF0001", "欧飞网", "京东E卡100元", "100.00");

@@ -59,10 +59,6 @@ public class LocationClient {
 		handler.removeCallbacks(report);
 	}
 
-	public boolean isStarted() {
-		return started;
-	}
-
 	/** The fix of the device_location setting; none set gives Double.MIN_VALUE, the SDK's failed fix. */
 	private BDLocation currentLocation() {
 		int id = context.getResources().getIdentifier("device_location", "string", context.getPackageName());

@@ -12,16 +12,10 @@ import java.util.List;
 public class BaiduMap {
 	private final List<OverlayOptions> overlays = new ArrayList<OverlayOptions>();
 	private LatLng center;
-	private boolean myLocationEnabled;
 	private MyLocationData myLocationData;
 	private MyLocationConfigeration myLocationConfigeration;
 
 	public void setMyLocationEnabled(boolean enabled) {
-		myLocationEnabled = enabled;
-	}
-
-	public boolean isMyLocationEnabled() {
-		return myLocationEnabled;
 	}
 
 	public void clear() {

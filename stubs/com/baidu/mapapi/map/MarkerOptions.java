@@ -2,10 +2,9 @@ package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
-/** Stand-in for the Baidu map SDK (a renderer): a marker at a point, with its icon. */
+/** Stand-in for the Baidu map SDK (a renderer): a marker at a point. */
 public class MarkerOptions extends OverlayOptions {
 	private LatLng position;
-	private BitmapDescriptor icon;
 
 	public MarkerOptions position(LatLng position) {
 		this.position = position;
@@ -13,15 +12,10 @@ public class MarkerOptions extends OverlayOptions {
 	}
 
 	public MarkerOptions icon(BitmapDescriptor icon) {
-		this.icon = icon;
 		return this;
 	}
 
 	public LatLng getPosition() {
 		return position;
-	}
-
-	public BitmapDescriptor getIcon() {
-		return icon;
 	}
 }

@@ -43,10 +43,6 @@ public class SlidingMenu extends FrameLayout {
         addView(menu, new LayoutParams(width, LayoutParams.MATCH_PARENT));
     }
 
-    public View getMenu() {
-        return menu;
-    }
-
     public void showMenu() {
         menu.setVisibility(View.VISIBLE);
         menu.bringToFront();

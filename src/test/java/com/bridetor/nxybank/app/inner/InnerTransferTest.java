@@ -33,19 +33,19 @@ public class InnerTransferTest {
 	}
 
 	/** The form (from the main menu, or opened directly) with the payee and amount filled in, once the card's balance has come. */
-	static InnerTransferActivity form(String amount, boolean menu) {
+	static InnerTransferActivity form(String name, String account, String amount, boolean menu) {
 		InnerTransferActivity form = menu ? TransferSteps.fromMenu("行内转账", InnerTransferActivity.class)
 				: Robolectric.buildActivity(InnerTransferActivity.class).setup().get();
 		StandIn.await(() -> form.balanceText.getText().length() > 0);
-		type(form, R.id.accName, "李四");
-		type(form, R.id.recAccount, PAYEE);
+		type(form, R.id.accName, name);
+		type(form, R.id.recAccount, account);
 		type(form, R.id.payAmount, amount);
 		return form;
 	}
 
 	/** From the form to the submit page, where the SMS code has been sent. */
-	static InnerTransferSubmitActivity submitPage(String amount, boolean menu) {
-		InnerTransferActivity form = form(amount, menu);
+	static InnerTransferSubmitActivity submitPage(String name, String account, String amount, boolean menu) {
+		InnerTransferActivity form = form(name, account, amount, menu);
 		click(form, R.id.ok);
 		InnerTransferInquiryActivity inquiry = next(form, InnerTransferInquiryActivity.class);
 		click(inquiry, R.id.ok);
@@ -56,7 +56,12 @@ public class InnerTransferTest {
 
 	/** A whole inner transfer of this amount to the payee, as another job's test needs one. */
 	public static void transfer(String amount, boolean menu) {
-		InnerTransferSubmitActivity submit = submitPage(amount, menu);
+		transfer("李四", PAYEE, amount, menu);
+	}
+
+	/** A whole inner transfer of this amount to this payee (name and account). */
+	public static void transfer(String name, String account, String amount, boolean menu) {
+		InnerTransferSubmitActivity submit = submitPage(name, account, amount, menu);
 		type(submit, R.id.dynamicPass1, StandIn.smsCode());
 		type(submit, R.id.confirmCode, "123456");
 		click(submit, R.id.ok);
@@ -74,17 +79,17 @@ public class InnerTransferTest {
 	@Test
 	public void refusedTransfersMoveNoMoney() {
 		BigDecimal payer = balance(PAYER);
-		InnerTransferActivity empty = form("", false);
+		InnerTransferActivity empty = form("李四", PAYEE, "", false);
 		click(empty, R.id.ok);
 		assertEquals("请输入转账金额！", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(empty).getNextStartedActivity());
 
-		InnerTransferActivity tooMuch = form(payer.add(BigDecimal.ONE).toPlainString(), false);
+		InnerTransferActivity tooMuch = form("李四", PAYEE, payer.add(BigDecimal.ONE).toPlainString(), false);
 		click(tooMuch, R.id.ok);
 		assertEquals("账户可用余额不足！", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(tooMuch).getNextStartedActivity());
 
-		InnerTransferSubmitActivity submit = submitPage("50.00", false);
+		InnerTransferSubmitActivity submit = submitPage("李四", PAYEE, "50.00", false);
 		type(submit, R.id.dynamicPass1, StandIn.smsCode().equals("000000") ? "111111" : "000000");
 		type(submit, R.id.confirmCode, "123456");
 		click(submit, R.id.ok);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bridetor.nxybank.LoginHelper;
@@ -87,9 +88,9 @@ public class WebServicesTest {
 		return pay;
 	}
 
-	private static void submit(RegisteredInputInQueryActivity pay, String code) {
+	private static void submit(RegisteredInputInQueryActivity pay, String code, String password) {
 		((EditText) pay.findViewById(R.id.et_msg_code)).setText(code);
-		((EditText) pay.findViewById(R.id.confirmCode)).setText("123456");
+		((EditText) pay.findViewById(R.id.confirmCode)).setText(password);
 		pay.findViewById(R.id.btn_ok).performClick();
 	}
 
@@ -97,7 +98,7 @@ public class WebServicesTest {
 	public void theOrderThePageHandsOverIsPaidFromTheAccount() throws Exception {
 		BigDecimal before = card.balance();
 		RegisteredInputInQueryActivity pay = payScreen(null);
-		submit(pay, StandIn.smsCode());
+		submit(pay, StandIn.smsCode(), "123456");
 		RegisteredPayOkActivity ok = next(pay, RegisteredPayOkActivity.class);
 		assertEquals("交易成功", ((TextView) ok.findViewById(R.id.tv_state)).getText().toString());
 		assertEquals("挂号网（杭州）科技有限公司", ((TextView) ok.findViewById(R.id.tv_mername)).getText().toString());
@@ -105,10 +106,33 @@ public class WebServicesTest {
 	}
 
 	@Test
+	public void liminbaoFromItsMenuEntryPaysItsPagesOrderFromTheLiminbaoCard() throws Exception {
+		SubAccount limin = StandIn.server().bank().account("6230910800000000061").current();
+		BigDecimal before = limin.balance();
+		RegisteredWebviewActivity web = MenuHelper.open("利民宝", RegisteredWebviewActivity.class, "lisi", "abc456");
+		String order = order(web);
+		assertEquals(web.getString(R.string.web_limin_url), shadowOf(web.webView).getLastLoadedUrl());
+		((ActivityHolder) shadowOf(web.webView).getJavascriptInterface("nxy")).pay(order);
+		RegisteredPayDetailActivity detail = next(web, RegisteredPayDetailActivity.class);
+		// 李四's second account in the spinner: his 利民宝 card
+		detail.findViewById(R.id.sp_account_no).performClick();
+		shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list)).performItemClick(1);
+		detail.findViewById(R.id.btn_next_step).performClick();
+		RegisteredInputInQueryActivity pay = next(detail, RegisteredInputInQueryActivity.class);
+		assertEquals("6230910800000000061", ((TextView) pay.findViewById(R.id.tv_pay_account)).getText().toString());
+		StandIn.await(() -> StandIn.smsCode() != null);
+		submit(pay, StandIn.smsCode(), "654321");
+		RegisteredPayOkActivity ok = next(pay, RegisteredPayOkActivity.class);
+		assertEquals("交易成功", ((TextView) ok.findViewById(R.id.tv_state)).getText().toString());
+		assertEquals("利民宝缴费", ((TextView) ok.findViewById(R.id.tv_trade_name)).getText().toString());
+		assertEquals(before.subtract(new BigDecimal("50.00")), limin.balance());
+	}
+
+	@Test
 	public void aWrongSmsCodeIsRefusedAndTakesNothing() throws Exception {
 		BigDecimal before = card.balance();
 		RegisteredInputInQueryActivity pay = payScreen(null);
-		submit(pay, "000000".equals(StandIn.smsCode()) ? "111111" : "000000");
+		submit(pay, "000000".equals(StandIn.smsCode()) ? "111111" : "000000", "123456");
 		StandIn.await(() -> pay.okButton.isEnabled());
 		assertEquals("短信验证码错误，请重新输入！",
 				((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.info)).getText().toString());

@@ -20,11 +20,14 @@ import bankstub.calls.SecurityCalls;
 import com.bridetor.nxybank.LoginHelper;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
+import com.bridetor.nxybank.app.TransferSteps;
+import com.bridetor.nxybank.app.inner.InnerTransferTest;
 import com.bridetor.nxybank.app.login.LoginActivity;
 import com.common.base.AccountFormat;
 import com.common.base.ServerRequest;
 import com.common.data.ConnData;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +46,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SecurityCenterTest {
 	private static final String BOOK = "6230910100000000029";
-	private static final String OFFLINE_CARD = "6230910100000000045";
+	private static final String OFFLINE_CARD = "6230910100000000053";
+	private static final String WANG_CARD = "6230910100000000045";
 	private Customer zhang;
 
 	@Before
@@ -158,6 +162,10 @@ public class SecurityCenterTest {
 		add.findViewById(R.id.ok).performClick();
 		StandIn.await(add::isFinishing);
 		assertFalse(calls.offline.containsKey(OFFLINE_CARD));
+		// with the card added, 王五's card is still his: a 行内转账 to him goes through
+		BigDecimal wang = TransferSteps.balance(WANG_CARD);
+		InnerTransferTest.transfer("王五", WANG_CARD, "8.00", true);
+		assertEquals(wang.add(new BigDecimal("8.00")), TransferSteps.balance(WANG_CARD));
 
 		SecurityAddDeleteActivity again = entry(R.id.sec_add_delete, SecurityAddDeleteActivity.class);
 		ListView againView = again.findViewById(R.id.list);
