@@ -158,6 +158,7 @@ public class BillCalls implements CallSet {
 		schools.put("理工职业学院", "S002|62309101000002");
 		add(new Bill(TUITION, "2014001", "周十", "S001", "3500.00", "计算机科学与技术", "2014级", "2014-2015"));
 		add(new Bill(TUITION, "2014002", "郑一", "S001", "0.00", "会计学", "2014级", "2014-2015"));
+		add(new Bill(TUITION, "2014003", "冯二", "S001", "800.00", "法学", "2014级", "2014-2015"));
 
 		server.on("iosgetCountyCodes.do", (session, p) -> {
 			Map<String, String> companies = powerCompanies.get(p.get("cityCode"));

@@ -41,7 +41,7 @@ public class TransferCalls implements CallSet {
 	/** The cipher key the transfer screens give their PassGuardEdit. */
 	static final String CIPHER_KEY = "YOUR_CIPHER_KEY";
 	static final String OTHER_CIPHER_KEY = "CIPHER_KEY_PLACEHOLDER";
-	/** The channelFlag of 农信银快汇 (app/agricultural), which goes through iosExternalTransfer*.do. */
+	/** The channelFlag of 农信银快汇 (app/agricultural) and of 跨行快汇 to a quick-remit bank (iosExternalTransfer*.do). */
 	static final String RURAL_CREDIT = "4";
 
 	private static final SecureRandom random = new SecureRandom();
@@ -62,6 +62,8 @@ public class TransferCalls implements CallSet {
 		String payUse;
 		String payRem;
 		String challenge;
+		/** 农信银快汇's: generateImage.do drew the image of this order (ImageCalls). */
+		boolean imageDrawn;
 	}
 
 	@Override
@@ -219,8 +221,9 @@ public class TransferCalls implements CallSet {
 				|| (p.get("payAmount") != null && t.amount.compareTo(amount(p.get("payAmount"))) != 0)) {
 			throw new Refused("E4104", "交易信息已失效，请重新提交转账！");
 		}
-		// 农信银快汇 confirms with the code of the image generateImage.do drew, not the trade password
-		boolean imageCode = RURAL_CREDIT.equals(p.get("channelFlag"));
+		// 农信银快汇 confirms with the code of the image generateImage.do drew for the order, 跨行快汇
+		// to a quick-remit bank (no image) with the trade password
+		boolean imageCode = RURAL_CREDIT.equals(p.get("channelFlag")) && t.imageDrawn;
 		if (imageCode && !session.checkCaptcha(p.get("confirmCode"))) {
 			throw new Refused("E2004", "确认码错误，请重新输入！");
 		}

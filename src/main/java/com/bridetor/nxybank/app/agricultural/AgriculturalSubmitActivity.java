@@ -1,6 +1,7 @@
 package com.bridetor.nxybank.app.agricultural;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -74,7 +75,7 @@ public class AgriculturalSubmitActivity extends BaseActivity {
         imageLoader.setListener(new ScaledBitmapCallback(this));
         // The request carries the receiving account, amount, name and session id, so the image
         // matches the details on screen. The amount goes through removeCommas first.
-        imageLoader.loadImage(this, String.format("generateImage.do?recAccount=%s&payAmount=%s&recAccountName=%s&EMP_SID=%s", new Object[]{intent.getStringExtra("recAccount"), MoneyUtil.removeCommas(intent.getStringExtra("payAmount")), intent.getStringExtra("recAccountName"), ConnData.getEMP_SID()}), Integer.valueOf(0), "code.png");
+        imageLoader.loadImage(this, String.format("generateImage.do?recAccount=%s&payAmount=%s&recAccountName=%s&EMP_SID=%s", new Object[]{Uri.encode(intent.getStringExtra("recAccount")), Uri.encode(MoneyUtil.removeCommas(intent.getStringExtra("payAmount"))), Uri.encode(intent.getStringExtra("recAccountName")), Uri.encode(ConnData.getEMP_SID())}), Integer.valueOf(0), "code.png");
     }
 
     @Override

@@ -55,7 +55,7 @@ class FeeQueryInquiryCallback
     localBundle.putString("payUseCode", this.listener.activity.getResources().getStringArray(R.array.interUseName)[this.listener.activity.payUseSpinner.getSelectedItemPosition()]);
     localBundle.putString("payRem", this.listener.activity.payRemInput.getText().toString());
     localBundle.putString("chargeFee", this.listener.activity.chargeFeeInput.getText().toString());
-    if (this.listener.activity.urgentFlagToggle.isSelected()) {
+    if (this.listener.activity.urgentFlagToggle.isChecked()) {
       localBundle.putString("urgentFlag", "1");
     } else {
       localBundle.putString("urgentFlag", "0");

@@ -79,7 +79,7 @@ class NextStepClickListener
     localBundle.putString("payUseCode", this.activity.getResources().getStringArray(R.array.interUseName)[this.activity.payUseSpinner.getSelectedItemPosition()]);
     localBundle.putString("payRem", this.activity.payRemInput.getText().toString());
     localBundle.putString("chargeFee", this.activity.chargeFeeInput.getText().toString());
-    if (this.activity.urgentFlagToggle.isSelected())
+    if (this.activity.urgentFlagToggle.isChecked())
     {
       localBundle.putString("urgentFlag", "1");
     }

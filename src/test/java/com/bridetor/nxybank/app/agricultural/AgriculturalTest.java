@@ -62,13 +62,11 @@ public class AgriculturalTest {
 		StandIn.await(() -> ((TextView) ((View) screen.cardViews.get(0)).findViewById(R.id.balance)).length() > 0);
 	}
 
-	/** The form filled: payee, 河北省农村信用社联合社 picked from the institutions, the amount; 下一步, 确认. */
+	/** The form filled: payee, 河北省农村信用社联合社 picked from the institutions, the amount, 加急; 下一步, 确认. */
 	private AgriculturalSubmitActivity submit(String amount) {
 		AgriculturalActivity screen = entry();
 		awaitBalance(screen);
-		// a name in letters: the app puts it unencoded into generateImage.do's query, which Android's
-		// HTTP stack encodes and the JDK's sends raw (the JDK's HttpServer then refuses it)
-		screen.accNameInput.setText("WangXiaoming");
+		screen.accNameInput.setText("刘洋");
 		screen.recAccountInput.setText("6229100012345678");
 		screen.recAccountOpenBankView.performClick();
 		XListView kinds = (XListView) next(PayeeInstitutionsInqueryActivity.class).findViewById(R.id.list);
@@ -78,6 +76,7 @@ public class AgriculturalTest {
 		new Instrumentation().callActivityOnResume(screen);
 		assertEquals("河北省农村信用社联合社", text(screen, R.id.recAccountOpenBank));
 		screen.payAmountInput.setText(amount);
+		screen.urgentFlagToggle.performClick();
 		screen.findViewById(R.id.ok).performClick();
 		AgriculturalInquiryActivity inquiry = next(AgriculturalInquiryActivity.class);
 		inquiry.findViewById(R.id.ok).performClick();
@@ -91,11 +90,12 @@ public class AgriculturalTest {
 		BigDecimal before = card.current().balance();
 		AgriculturalSubmitActivity submit = submit("1000");
 		String fee = submit.getIntent().getStringExtra("chargeFee");
+		assertEquals("1", submit.getIntent().getStringExtra("urgentFlag"));
 		submit.dynamicPassInput.setText(StandIn.smsCode());
 		submit.confirmCodeInput.setText(StandIn.captcha());
 		submit.findViewById(R.id.ok).performClick();
 		AgriculturalSuccessActivity done = next(AgriculturalSuccessActivity.class);
-		assertEquals("河北省农村信用社联合社（尾号5678）WangXiaoming\n1,000.00元", text(done, R.id.content));
+		assertEquals("河北省农村信用社联合社（尾号5678）刘洋\n1,000.00元", text(done, R.id.content));
 		assertEquals(before.subtract(new BigDecimal("1000.00")).subtract(new BigDecimal(fee)), card.current().balance());
 	}
 

@@ -14,6 +14,7 @@ import android.widget.ListView;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.app.TransferSteps;
+import com.bridetor.nxybank.app.payee.PayeeInstitutionInqueryResultActivity;
 import com.bridetor.nxybank.app.payee.PayeeInstitutionsInqueryActivity;
 import com.common.data.ConnData;
 
@@ -85,6 +86,31 @@ public class QuickRemitTest {
 		assertEquals(OTHER_BANK_ACCOUNT, last.optString("recAccount"));
 		assertEquals("中国工商银行", last.optString("recAccountOpenBank"));
 		assertEquals("5.00", last.optString("chargeFee"));
+	}
+
+	/** To a bank under 农村信用社 (recBankType 3, channelFlag 4): confirmed with the trade password, as the other banks are. */
+	@Test
+	public void ruralCreditBankTakesTheTradePassword() {
+		BigDecimal before = balance(PAYER);
+		ExternalTransferActivity form = form("300", false, true);
+		click(form, R.id.recAccountOpenBank);
+		PayeeInstitutionsInqueryActivity kinds = next(form, PayeeInstitutionsInqueryActivity.class);
+		((ListView) kinds.findViewById(R.id.list)).performItemClick(null, 1, 1);
+		PayeeInstitutionInqueryResultActivity banks = next(kinds, PayeeInstitutionInqueryResultActivity.class);
+		((ListView) banks.findViewById(R.id.list)).performItemClick(null, 2, 2);
+		ShadowInstrumentation.getInstrumentation().callActivityOnPause(form);
+		ShadowInstrumentation.getInstrumentation().callActivityOnResume(form);
+		click(form, R.id.ok);
+		ExternalTransferInquiryActivity inquiry = next(form, ExternalTransferInquiryActivity.class);
+		click(inquiry, R.id.ok);
+		ExternalTransferSubmitActivity submit = next(inquiry, ExternalTransferSubmitActivity.class);
+		// the submit page's own code request, answered (the first step sent a code too)
+		StandIn.await(() -> submit.flowNoView.length() > 0);
+		type(submit, R.id.dynamicPass1, StandIn.smsCode());
+		type(submit, R.id.confirmCode, "123456");
+		click(submit, R.id.ok);
+		next(submit, ExternalTransferSuccessActivity.class);
+		assertEquals(before.subtract(new BigDecimal("302.00")), balance(PAYER));
 	}
 
 	private static void pick(com.bridetor.nxybank.common.views.SpinnerView spinner, int position) {

@@ -18,8 +18,8 @@ class AreaListLoadCallback implements JsonCallback {
 
 	@Override
 	public void onJsonLoaded(JSONObject result) {
-		// Appends to categoryOptions and zoneOptions without clearing them, and attaches no
-		// selection callback. The spinner is set only when at least one area arrived.
+		// Appends to categoryOptions and zoneOptions without clearing them, and attaches
+		// AreaSelectCallback. The spinner is set only when at least one area arrived.
 		if (result != null) {
 			Log.d("GamePrepaid", "youxi-->"+result);
 			try {
@@ -36,6 +36,7 @@ class AreaListLoadCallback implements JsonCallback {
 					activity.zoneSpinner.setText(activity.categoryOptions.get(0));
 					activity.zoneSpinner.setData(activity.categoryOptions);
 				}
+				activity.zoneSpinner.setOnSpinnerItemClickListener(new AreaSelectCallback(new AreaListResponseCallback(new GameTypeSelectCallback(activity))));
 				
 			} catch (JSONException e) {
 				e.printStackTrace();

@@ -28,6 +28,7 @@ class AccountSelectListener implements ItemSelectCallback {
 
             if(i == -1)
                 i = 0;
+            ConnData.currentAccount = i;
             activity.accountSpinner.setText(((String)activity.accountLabels.get(i)).toString());
             activity.accountNo = ((String)activity.accountNumbers.get(i)).toString();
             activity.registMedium =  ((String)((Map)ConnData.accountInfo.get(i)).get("registMedium"));

@@ -14,6 +14,7 @@ import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.LoginHelper;
 
 import java.math.BigDecimal;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import bankstub.calls.GameCalls;
 
 /** 游戏充值: the price of the goods and quantity is taken from the account and the recharge is in the history. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +41,11 @@ public class GameRechargeTest {
 		LoginHelper.logOut();
 	}
 
-	/** The entry screen with the goods, the first game's areas and the balance loaded, quantity 3 picked. */
+	/** The entry screen with the goods, the first game's areas and the balance loaded, its second area and quantity 3 picked. */
 	private GameMainActivity entry(String account, String again) {
 		GameMainActivity main = Robolectric.buildActivity(GameMainActivity.class).setup().get();
 		StandIn.await(() -> main.zoneOptions.size() == 2 && main.balanceText.getText().length() > 0);
+		pick(main.zoneSpinner, 1);
 		pick(main.numberSpinner, 2);
 		((EditText) main.findViewById(R.id.gameAccount)).setText(account);
 		((EditText) main.findViewById(R.id.gameAccountConfirmation)).setText(again);
@@ -68,6 +72,8 @@ public class GameRechargeTest {
 		GameRechargeSuccessActivity done = awaitNext(pay, GameRechargeSuccessActivity.class);
 		assertEquals("您为魔兽世界点卡(30元)充值90.0元", text(done, R.id.tvContent));
 		assertEquals(before.subtract(new BigDecimal("88.50")), balance());
+		List<GameCalls.Order> orders = StandIn.server().calls(GameCalls.class).orders;
+		assertEquals("1002", orders.get(orders.size() - 1).group);
 
 		GameRechargeQueryMainActivity query = Robolectric.buildActivity(GameRechargeQueryMainActivity.class).setup().get();
 		query.findViewById(R.id.btn_query).performClick();

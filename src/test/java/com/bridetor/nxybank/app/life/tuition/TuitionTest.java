@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
+import com.bridetor.nxybank.app.life.nationphonerecharge.NationPhoneRechargeSelectActivity;
 
 import java.math.BigDecimal;
 
@@ -55,6 +56,29 @@ public class TuitionTest {
 		TuitionListActivity list = next(inquiry, TuitionListActivity.class);
 		StandIn.await(() -> list.records.size() > 0);
 		assertEquals("3500.00", list.records.get(0).get("amount"));
+	}
+
+	/** Paid from 存折 (the second account): 缴费查询 from the success screen lists the order under the 存折 and its branch. */
+	@Test
+	public void feePaidFromThePassbookIsListedUnderIt() {
+		TuitionMainActivity main = main(open("学费", TuitionMainActivity.class));
+		pick(main, R.id.selectAccount, 1);
+		type(main, R.id.studentNumber, "2014003");
+		type(main, R.id.payMoney, "800");
+		click(main, R.id.btnNext);
+		TuitionConfirmationActivity confirmation = next(main, TuitionConfirmationActivity.class);
+		click(confirmation, R.id.btnNext);
+		TuitionVarificationActivity verification = next(confirmation, TuitionVarificationActivity.class);
+		confirm(verification, R.id.mobileConfirmCode, "123456", R.id.ok);
+		TuitionResultSuccessActivity success = next(verification, TuitionResultSuccessActivity.class);
+		click(success, R.id.btnDetail);
+		NationPhoneRechargeSelectActivity query = next(success, NationPhoneRechargeSelectActivity.class);
+		pick(query, R.id.fenLei, 4);
+		click(query, R.id.btn_query);
+		TuitionListActivity list = next(query, TuitionListActivity.class);
+		StandIn.await(() -> list.records.size() > 0);
+		assertEquals("6230910100000000029|0102|2014003", list.records.get(0).get("accountNo") + "|"
+				+ list.records.get(0).get("branchId") + "|" + list.records.get(0).get("feeNo"));
 	}
 
 	@Test
