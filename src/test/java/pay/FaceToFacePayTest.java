@@ -71,6 +71,17 @@ public class FaceToFacePayTest {
 		return waiting.get();
 	}
 
+	/**
+	 * One app plays both sides here, so the receiver stops asking while the payer logs in: the
+	 * payer's key exchange and login would race an ask in flight. Its screen stopped, and any ask
+	 * still running finished.
+	 */
+	private void stopAsking() {
+		waiting.pause().stop();
+		StandIn.await(() -> Thread.getAllStackTraces().values().stream().flatMap(java.util.Arrays::stream)
+				.noneMatch(frame -> frame.getClassName().equals(SubmitCountdownTask.class.getName())));
+	}
+
 	/** The payer (李四) opens the scanner with the account. */
 	private GeneralCaptureFaceToFaceActivity scanner() {
 		LoginHelper.logIn("lisi", "abc456");
@@ -111,6 +122,7 @@ public class FaceToFacePayTest {
 		BigDecimal paid = payer.balance(), got = receiver.balance();
 		GeneralReceSubmitActivity shown = receive("25.50");
 		Bitmap code = shown.qrBitmap;
+		stopAsking();
 		LoginHelper.logOut();
 
 		GeneralCaptureFaceToFaceActivity scan = scanner();
@@ -129,7 +141,9 @@ public class FaceToFacePayTest {
 		assertEquals(paid.subtract(new BigDecimal("25.50")), payer.balance());
 		assertEquals(got.add(new BigDecimal("25.50")), receiver.balance());
 
-		// the receiver's screen asks every 3 s: its wait ends with the payment
+		// the receiver's screen asks again, every 3 s: its wait ends with the payment
+		shown.refreshTask = new SubmitCountdownTask(shown);
+		shown.startPolling(shown);
 		Intent done = null;
 		for (int i = 0; i < 100 && (done = shadowOf(shown).peekNextStartedActivity()) == null; i++) {
 			StandIn.await(() -> true);
@@ -160,6 +174,7 @@ public class FaceToFacePayTest {
 	public void aWrongSmsCodeOrNoPasswordMovesNothing() {
 		BigDecimal paid = payer.balance();
 		Bitmap code = receive("8.00").qrBitmap;
+		stopAsking();
 		LoginHelper.logOut();
 		GeneralCaptureFaceToFaceActivity scan = scanner();
 		scan.previewCallback.onPreviewFrame(frame(scan.camera.getParameters().getPreviewSize(), code), scan.camera);
