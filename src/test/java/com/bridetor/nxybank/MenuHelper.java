@@ -36,12 +36,17 @@ public final class MenuHelper {
 		return open(title, screen, LoginHelper.NAME, LoginHelper.PASSWORD);
 	}
 
-	public static <T extends Activity> T open(String title, Class<T> screen, String name, String password) {
+	/** The app's start (FlashActivity, no update offered) up to the main screen, started. */
+	public static ActivityController<MainActivity> start() {
 		StartCalls version = StandIn.server().calls(StartCalls.class);
 		version.versionId = "1.0";
 		version.forced = false;
 		Robolectric.buildActivity(FlashActivity.class).setup();
-		ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, next()).setup();
+		return Robolectric.buildActivity(MainActivity.class, next()).setup();
+	}
+
+	public static <T extends Activity> T open(String title, Class<T> screen, String name, String password) {
+		ActivityController<MainActivity> home = start();
 		MainActivity main = home.get();
 		for (int grid : GRIDS) {
 			GridView view = main.findViewById(grid);
@@ -64,7 +69,7 @@ public final class MenuHelper {
 	}
 
 	/** The next screen the app started, once it did. */
-	private static Intent next() {
+	public static Intent next() {
 		StandIn.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}

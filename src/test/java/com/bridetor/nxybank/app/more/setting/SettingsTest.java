@@ -7,18 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import bankstub.Customer;
-import bankstub.calls.StartCalls;
 import cn.passguard.PassGuardEdit;
 
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.LoginHelper;
-import com.bridetor.nxybank.app.FlashActivity;
+import com.bridetor.nxybank.MenuHelper;
 import com.bridetor.nxybank.app.MainActivity;
 import com.bridetor.nxybank.app.login.LoginActivity;
 import com.common.data.ConnData;
@@ -48,12 +46,6 @@ public class SettingsTest {
 	public void logOut() {
 		LoginHelper.logOut();
 		customer.info.remove("customerAlias");
-	}
-
-	/** The next screen the app started, once it did. */
-	private static Intent next() {
-		StandIn.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
 
 	private static String text(Activity a, int id) {
@@ -95,14 +87,11 @@ public class SettingsTest {
 		StandIn.await(screen::isFinishing);
 		LoginHelper.logOut();
 
-		StandIn.server().calls(StartCalls.class).versionId = "1.0";
-		StandIn.server().calls(StartCalls.class).forced = false;
 		shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-		Robolectric.buildActivity(FlashActivity.class).setup();
-		ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, next()).setup();
+		ActivityController<MainActivity> home = MenuHelper.start();
 		home.get().findViewById(R.id.login).performClick();
 		home.pause();
-		LoginHelper.logIn(Robolectric.buildActivity(LoginActivity.class, next()).setup().get(), LoginHelper.NAME, LoginHelper.PASSWORD);
+		LoginHelper.logIn(Robolectric.buildActivity(LoginActivity.class, MenuHelper.next()).setup().get(), LoginHelper.NAME, LoginHelper.PASSWORD);
 		home.resume();
 		assertEquals("xiaozhang", text(home.get(), R.id.menu_name));
 		// stopped, so its banner timer does not tick into the next test
