@@ -226,7 +226,8 @@ public class KingFinancialCalls implements CallSet {
 						.put("consultValue", h.amount.toPlainString()).put("currencyTyp", "人民币")
 						.put("purchaseChanl", "手机银行").put("productState", "存续").put("tranDate", h.tranDate.format(DAY))
 						.put("preUnReAmt", earnings.toPlainString()).put("runTyp", RUN_TYPES[pr.runType])
-						.put("exDueDate", pr.dueDate().format(DAY)));
+						.put("exDueDate", pr.dueDate().format(DAY))
+						.put("cancelFlag", LocalDate.now().isAfter(pr.saleEnd) ? "0" : "1"));
 			}
 			return BankServer.ok().put("holdProductList", list);
 		});

@@ -133,7 +133,7 @@ class ExternalTransferSubmitClickListener implements OnClickListener {
 						bundle.putString("unionBankNo",
 								(String) ConnData.recAccBank.get("unionBankNo")); // 行号
 						// 是否加急0：否，1：是
-						if (activity.urgentToggle.isSelected()) {
+						if (activity.urgentToggle.isChecked()) {
 							bundle.putString("urgentFlag", "1");
 						} else {
 							bundle.putString("urgentFlag", "0");

@@ -62,6 +62,7 @@ class MyProductResponseHandler implements JsonCallback {
 					currentItem.put("preUnReAmt", array.getJSONObject(i).getString("preUnReAmt").toString());
 					currentItem.put("runTyp", array.getJSONObject(i).getString("runTyp").toString());
 					currentItem.put("exDueDate", array.getJSONObject(i).getString("exDueDate").toString());
+					currentItem.put("cancelFlag", array.getJSONObject(i).getString("cancelFlag").toString());
 					// accNo is not read from the response. The currently selected account is
 					// stamped onto each row instead, so rows hold whichever account was selected
 					// when the page arrived.

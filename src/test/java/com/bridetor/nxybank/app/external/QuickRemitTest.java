@@ -88,7 +88,7 @@ public class QuickRemitTest {
 		assertEquals("5.00", last.optString("chargeFee"));
 	}
 
-	/** To a bank under 农村信用社 (recBankType 3, channelFlag 4): confirmed with the trade password, as the other banks are. */
+	/** To a bank under 农村信用社 (recBankType 3, channelFlag 4) with 加急 on: confirmed with the trade password, as the other banks are. */
 	@Test
 	public void ruralCreditBankTakesTheTradePassword() {
 		BigDecimal before = balance(PAYER);
@@ -100,8 +100,10 @@ public class QuickRemitTest {
 		((ListView) banks.findViewById(R.id.list)).performItemClick(null, 2, 2);
 		ShadowInstrumentation.getInstrumentation().callActivityOnPause(form);
 		ShadowInstrumentation.getInstrumentation().callActivityOnResume(form);
+		click(form, R.id.urgentFlag);
 		click(form, R.id.ok);
 		ExternalTransferInquiryActivity inquiry = next(form, ExternalTransferInquiryActivity.class);
+		assertEquals("1", inquiry.getIntent().getStringExtra("urgentFlag"));
 		click(inquiry, R.id.ok);
 		ExternalTransferSubmitActivity submit = next(inquiry, ExternalTransferSubmitActivity.class);
 		// the submit page's own code request, answered (the first step sent a code too)

@@ -147,6 +147,7 @@ public class KingFinancialTest {
 		StandIn.await(() -> mine.products.size() > 0);
 		Map<?, ?> held = (Map<?, ?>) mine.products.get(mine.products.size() - 1);
 		assertEquals("51000.00", held.get("count"));
+		assertEquals("1", held.get("cancelFlag"));
 		KingFinancialDealilInquiryActivity dealQuery = Robolectric.buildActivity(KingFinancialDealilInquiryActivity.class).setup().get();
 		click(dealQuery, R.id.ok);
 		KingFinancialDealilInquiryListActivity deals = next(dealQuery, KingFinancialDealilInquiryListActivity.class);
