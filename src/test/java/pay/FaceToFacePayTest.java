@@ -35,7 +35,7 @@ public class FaceToFacePayTest {
 	private final SubAccount payer = StandIn.server().bank().account("6230910100000000037").current();
 	private final SubAccount receiver = StandIn.server().bank().account("6230910100000000011").current();
 
-	/** The receiver's waiting screen: stopped after the test, which ends its asking. */
+	/** The receiver's waiting screen: its asking, the app's or the test's own, ends with the test. */
 	private ActivityController<GeneralReceSubmitActivity> waiting;
 
 	@Before
@@ -47,7 +47,8 @@ public class FaceToFacePayTest {
 	@After
 	public void logOut() {
 		if (waiting != null) {
-			waiting.pause().stop();
+			waiting.get().refreshTask.cancel();
+			stopAsking();
 		}
 		LoginHelper.logOut();
 	}
