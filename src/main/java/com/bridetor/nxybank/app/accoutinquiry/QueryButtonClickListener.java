@@ -41,8 +41,9 @@ class QueryButtonClickListener implements View.OnClickListener {
 				data.putString("beginDate", DateUtil.toQueryDate(DateUtil.getToday()));
 				data.putString("endDate", DateUtil.toQueryDate(DateUtil.getToday()));
 			}
-			// The order check reads both date views whatever tab is active.
-			if (DateUtil.isStartAfterEnd(activity.startView.getText().toString(), activity.endView.getText().toString()))
+			// The order check reads both date views only when the "right" tab is active.
+			if ("right".equals(activity.tabBar.getTabStatus())
+					&& DateUtil.isStartAfterEnd(activity.startView.getText().toString(), activity.endView.getText().toString()))
 			{
 				ToastHelper.showShortToast(activity, "开始时间不能超过结束时间！");
 				return;
