@@ -37,6 +37,10 @@ class SubAccountInfoCallback implements JsonCallback {
 
 	@Override
 	public void onJsonLoaded(JSONObject ret) {
+		// A reply for an account that is no longer shown is ignored; that page reloads when shown.
+		if (accountIndex != ConnData.currentAccount) {
+			return;
+		}
 		// Both lists are cleared before the null check, so a null response still leaves an empty
 		// list, which line 103 then shows.
 		activity.subAccounts.clear();
@@ -104,14 +108,13 @@ class SubAccountInfoCallback implements JsonCallback {
 						activity.decimalView.setText("." + MoneyUtil.Decimal_part(subArray.getJSONObject(j).getString("balanceAvailable")) + "元");
 						activity.cardBalanceView.setText(MoneyUtil.formatAmountWithUnit(subArray.getJSONObject(j).getString("balance")));
 
-						// This writes to the ConnData.currentAccount entry, not to accountIndex.
-						// The two differ if the page changed before the response arrived.
-						ConnData.accountInfo.get(ConnData.currentAccount).put("balanceAvailable", subArray.getJSONObject(j).getString("balanceAvailable"));
+						// This writes to the accountIndex entry, even if the page changed before
+						// the response arrived.
+						ConnData.accountInfo.get(accountIndex).put("balanceAvailable", subArray.getJSONObject(j).getString("balanceAvailable"));
 					}
 					// The same list object is stored on every pass, so the entry ends up holding
-					// every row. It is keyed by the current account's number, not by
-					// superAccountNo. An empty array stores no entry.
-					ConnData.subAccountInfo.put(ConnData.accountInfo.get(ConnData.currentAccount).get("accountNo"), subAccounts);
+					// every row. It is keyed by superAccountNo. An empty array stores no entry.
+					ConnData.subAccountInfo.put(superAccountNo, subAccounts);
 				}
 			} catch (JSONException e) {
 				// getString throws if a key is absent. Rows parsed before the failing one stay in
