@@ -12,7 +12,9 @@ class TradeListRefreshListener implements ActionCallback {
 	public void perform() {
 		// Clear and redraw first so old rows don't show while page 0 loads.
 		activity.trades.clear();
-		activity.tradeAdapter.notifyDataSetChanged();
+		if (activity.tradeAdapter != null) {
+			activity.tradeAdapter.notifyDataSetChanged();
+		}
 		activity.pageIndex = 0;
 		activity.loadTrades();
 	}

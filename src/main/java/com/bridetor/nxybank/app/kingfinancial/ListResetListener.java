@@ -15,7 +15,9 @@ class ListResetListener implements ActionCallback {
 		// Clears and redraws the list first, then reloads from page 0, so no old rows stay mixed
 		// in with the reloaded ones.
 		activity.items.clear();
-		activity.tradeAdapter.notifyDataSetChanged();
+		if (activity.tradeAdapter != null) {
+			activity.tradeAdapter.notifyDataSetChanged();
+		}
 		activity.pageIndex = 0;
 		activity.loadTradeList();
 	}

@@ -14,7 +14,9 @@ class MyProductRefreshCallback implements ActionCallback {
         // The list is emptied and paging reset before reloading, so the page index and count
         // restart from zero.
         activity.products.clear();
-        activity.holdAdapter.notifyDataSetChanged();
+        if (activity.holdAdapter != null) {
+            activity.holdAdapter.notifyDataSetChanged();
+        }
         activity.pageIndex = 0;
         activity.refreshCount = 0;
         activity.loadHoldProducts();

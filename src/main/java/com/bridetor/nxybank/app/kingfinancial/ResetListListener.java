@@ -12,7 +12,9 @@ class ResetListListener implements ActionCallback {
 	@Override
 	public void perform() {
 		fragment.items.clear();
-		fragment.adapter.notifyDataSetChanged();
+		if (fragment.adapter != null) {
+			fragment.adapter.notifyDataSetChanged();
+		}
 		fragment.pageIndex = 0;
 		fragment.loadProducts();
 	}

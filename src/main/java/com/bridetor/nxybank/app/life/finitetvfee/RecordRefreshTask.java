@@ -1,5 +1,6 @@
 package com.bridetor.nxybank.app.life.finitetvfee;
 
+import com.bridetor.nxybank.app.life.finitetvfee.adapter.PaymentRecordAdapter;
 import com.common.base.ServerRequest;
 import com.common.callback.ActionCallback;
 import com.common.data.ConnData;
@@ -27,6 +28,10 @@ class RecordRefreshTask implements ActionCallback {
         // The shared list is cleared and redrawn first, so the first page replaces the old rows
         // instead of being appended to them.
         activity.records.clear();
+        if (activity.recordAdapter == null) {
+            activity.recordAdapter = new PaymentRecordAdapter(activity.records, activity);
+            activity.recordList.setAdapter(activity.recordAdapter);
+        }
         activity.recordAdapter.notifyDataSetChanged();
 
         List<NameValuePair> nvps = new ArrayList<NameValuePair>();

@@ -1,5 +1,6 @@
 package com.bridetor.nxybank.app.life.gameprepaid;
 
+import com.bridetor.nxybank.app.life.gameprepaid.adapter.RechargeHistoryAdapter;
 import com.common.base.ServerRequest;
 import com.common.callback.ActionCallback;
 import com.common.data.ConnData;
@@ -25,6 +26,11 @@ class RefreshListener implements ActionCallback {
         // Clearing and notifying first empties the list at once, so stale rows don't mix with the
         // reloaded page.
         this.activity.records.clear();
+        this.activity.pageIndex = 0;
+        if (this.activity.adapter == null) {
+            this.activity.adapter = new RechargeHistoryAdapter(this.activity.records, this.activity);
+            this.activity.recordList.setAdapter(this.activity.adapter);
+        }
         this.activity.adapter.notifyDataSetChanged();
         List params = new ArrayList();
         params.add(new BasicNameValuePair("payAccount", ((Map) ConnData.accountInfo.get(ConnData.currentAccount)).get("accountNo").toString()));
