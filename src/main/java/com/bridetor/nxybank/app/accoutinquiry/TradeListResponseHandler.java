@@ -74,7 +74,9 @@ class TradeListResponseHandler implements JsonCallback {
                 e.printStackTrace();
                 ToastHelper.showShortToast(this.activity, "后台数据解析，请联系服务器客服！");
             }
-            this.activity.tradeAdapter.notifyDataSetChanged();
+            if (this.activity.tradeAdapter != null) {
+                this.activity.tradeAdapter.notifyDataSetChanged();
+            }
         }
         // Runs on every outcome, including a null response and a parse failure, so neither
         // indicator is left running.

@@ -84,7 +84,9 @@ class MyProductResponseHandler implements JsonCallback {
 				ToastHelper.showShortToast(activity, "后台数据解析，请联系服务器客服！");
 			}
 			// Notified even after a parse error, so products appended before it are still shown.
-			this.activity.holdAdapter.notifyDataSetChanged();
+			if (this.activity.holdAdapter != null) {
+				this.activity.holdAdapter.notifyDataSetChanged();
+			}
 		}
 
 		// Loading indicators are stopped even when content is null.

@@ -67,7 +67,9 @@ class ProductSearchOnlineLoadCallback implements JsonCallback {
 					ToastHelper.showShortToast(fragment.getActivity(), "后台数据解析，请联系服务器客服！");
 				}
 			// After a parse error, items added before the failing entry remain in the list.
-			fragment.adapter.notifyDataSetChanged();
+			if (fragment.adapter != null) {
+				fragment.adapter.notifyDataSetChanged();
+			}
 		}
 		
 		// The refresh and load-more indicators are stopped in every case, including a null json.
