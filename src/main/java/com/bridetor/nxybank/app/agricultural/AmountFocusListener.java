@@ -53,7 +53,7 @@ class AmountFocusListener
     }
     if (!CheckEditTextInput.CheckKindsInput(this.activity, this.activity.payAmountInput, 5))
     {
-      this.activity.recAccBankPicked = true;
+      this.activity.recAccBankPicked = this.activity.payAmountInput.hasFocus();
       this.activity.payAmountInput.clearFocus();
       return;
     }
