@@ -53,7 +53,8 @@ class FeeQueryResponseHandler implements JsonCallback {
 				bundle.putString(
 						"payUseCode",
 						submitListener.activity.getResources().getStringArray(
-								R.array.interUseCode)[0]); // 用途
+								R.array.interUseCode)[submitListener.activity.payUseSpinner
+								.getSelectedItemPosition()]); // 用途
 				bundle.putString("busiTypCd", "0");
 
 				String mPayRem = submitListener.activity.payRemInput.getText().toString();
