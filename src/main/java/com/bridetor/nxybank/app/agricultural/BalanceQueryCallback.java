@@ -55,7 +55,7 @@ class BalanceQueryCallback
             // the decimals.
             localTextView2.setText("." + MoneyUtil.Decimal_part(localJSONArray.getJSONObject(i).getString("balanceAvailable")) + "元");
             localTextView3.setText(MoneyUtil.formatAmountWithUnit(localJSONArray.getJSONObject(i).getString("balance")));
-            ((Map)ConnData.accountInfo.get(ConnData.currentAccount)).put("balanceAvailable", localJSONArray.getJSONObject(i).getString("balanceAvailable"));
+            ((Map)ConnData.accountInfo.get(this.position)).put("balanceAvailable", localJSONArray.getJSONObject(i).getString("balanceAvailable"));
           }
         }
         return;

@@ -68,7 +68,7 @@ class SubAccountInfoResponseHandler implements JsonCallback {
 								.formatAmountWithUnit(iSubAccountInfos
 										.getJSONObject(i).getString(
 												"balance")));
-						((Map) ConnData.accountInfo.get(ConnData.currentAccount)).put(
+						((Map) ConnData.accountInfo.get(accountIndex)).put(
 								"balanceAvailable",
 								iSubAccountInfos.getJSONObject(i).getString(
 										"balanceAvailable"));
