@@ -42,7 +42,7 @@ public class FinancingCalls implements CallSet {
 		Account card = wang.add(new Account("6230910100000000045", "理财卡", "0101", "营业部", "1"));
 		card.add(new SubAccount("0001", "000", "150000.00", "00", "0.35", "20160301", "99991231"));
 		card.add(new SubAccount("0002", "001", "30000.00", "Y1", "1.50", "20240110", "20250110"));
-		card.add(new SubAccount("0003", "004", "60000.00", "D7", "0.45", "20240301", "20240308"));
+		card.add(new SubAccount("0003", "004", "120000.00", "D7", "0.45", "20240301", "20240308"));
 
 		server.on("iosGetChallenge.do", (session, p) -> {
 			Account a = session.customer().account(p.get("accountNo"));

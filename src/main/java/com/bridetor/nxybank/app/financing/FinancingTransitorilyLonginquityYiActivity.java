@@ -566,7 +566,7 @@ public class FinancingTransitorilyLonginquityYiActivity extends BaseActivity imp
 										.stripAmountFormat(value[0])) * 100))
 								&& ((Double.parseDouble(MoneyUtil
 										.stripAmountFormat(value[0])) * 100) - (Double
-										.parseDouble(amount1) * 100)) < 5000) {
+										.parseDouble(amount1) * 100)) < 5000000) {
 							ToastHelper.showToast(this, "通知存款转活期业务支取后的留存金额至少为50,000.00元!");
 						} else {
 							if ((Double.parseDouble(amount1) * 100) < (Double

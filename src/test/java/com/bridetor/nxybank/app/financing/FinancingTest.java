@@ -42,7 +42,7 @@ public class FinancingTest {
 	public void seed() {
 		card.subAccounts.removeIf(s -> !"000".equals(s.accountType));
 		card.add(new SubAccount("0002", "001", "30000.00", "Y1", "1.50", "20240110", "20250110"));
-		card.add(new SubAccount("0003", "004", "60000.00", "D7", "0.45", "20240301", "20240308"));
+		card.add(new SubAccount("0003", "004", "120000.00", "D7", "0.45", "20240301", "20240308"));
 	}
 
 	private FinancingMainActivity main;
@@ -140,7 +140,7 @@ public class FinancingTest {
 		SubAccount notice = card.sub("0003");
 		fill(3, "50000");
 		assertEquals("您的借记卡（尾号0045）通知存款转活期50,000.00元", text(confirm(true, "112233"), "chenggong_textview"));
-		assertEquals(new BigDecimal("10000.00"), notice.balance());
+		assertEquals(new BigDecimal("70000.00"), notice.balance());
 		assertEquals(current.add(all).add(new BigDecimal("50000.00")), card.current().balance());
 	}
 
@@ -155,6 +155,8 @@ public class FinancingTest {
 		assertEquals("活期转通知存款业务的起存金额为50,000.00元!", ShadowToast.getTextOfLatestToast());
 		fill(1, sub("001").balance().subtract(new BigDecimal("10")).toPlainString());
 		assertEquals("定期转活期业务支取后的留存金额至少为50.00元!", ShadowToast.getTextOfLatestToast());
+		fill(3, "70000.01");
+		assertEquals("通知存款转活期业务支取后的留存金额至少为50,000.00元!", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 
