@@ -86,7 +86,7 @@ public class FinancingZhouZhouLeQueryActivity extends BaseActivity implements
 			}
 			// Only accounts whose registMedium is "1" may continue. Any other value, including
 			// null, shows the passbook-account toast.
-			if(!"1".equals(((String)registMediums.get(position)).toString())) {
+			if(!"1".equals((String)registMediums.get(position))) {
 				ToastHelper.showToast(this, "该账户为存折账户，不可操作理财业务！");
 			} else {
 				Bundle b = new Bundle();
