@@ -27,7 +27,7 @@ class FinancingErLogResultHandler implements JsonCallback {
     public void onJsonLoaded(JSONObject json) {
 
         // Logs before the null check, so a null response is logged as "retnull".
-        Log.d("dev", "ret" + json);
+        Log.d("dev", "ret" + (json == null ? null : json.opt("ec")));
 
         if (json != null) {
             try {

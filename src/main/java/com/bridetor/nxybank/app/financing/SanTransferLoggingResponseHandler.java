@@ -21,7 +21,7 @@ import org.json.JSONObject;
 		@Override
 		public void onJsonLoaded(JSONObject jsonResult) {
 			// Logs before the null check, so a null response is logged as "retnull".
-			Log.d("wuc", "ret" + jsonResult);
+			Log.d("wuc", "ret" + (jsonResult == null ? null : jsonResult.opt("ec")));
 			if (jsonResult != null) {
 				try {
 					String ec = jsonResult.get("ec").toString();
