@@ -27,8 +27,11 @@ class AccountQueryCallback implements JsonCallback {
 			try {
 				JSONArray jsonArray = jsonObject.getJSONArray("iSubAccountInfos");
 				int i;
+				parent.activity.extraText3 = "";
+				parent.activity.extraText1 = "";
+				parent.activity.extraText2 = "";
 				// The last "000" entry wins. With no such entry, balanceView is still refreshed,
-				// showing whatever extraText1 held before.
+				// showing an empty balance.
 				for (i = 0; i < jsonArray.length(); i++)
 					if ("000".equals(jsonArray.getJSONObject(i).getString(
 							"accountType"))) {
