@@ -16,8 +16,9 @@ import com.common.base.MoneyUtil;
 		public void afterTextChanged(Editable s) {
 			String amount = s.toString().trim();
 
-			// Empty or whitespace-only input hides both the capital-amount line and its divider.
-			if ("".equals(amount)) {
+			// Empty or whitespace-only input, or a lone ".", hides both the capital-amount line and
+			// its divider.
+			if ("".equals(amount) || ".".equals(amount)) {
 				activity.inputLayout.setVisibility(View.GONE);
 				activity.inputDivider.setVisibility(View.GONE);
 			} else {

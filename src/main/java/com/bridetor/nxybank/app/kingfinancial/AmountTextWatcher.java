@@ -30,8 +30,9 @@ class AmountTextWatcher implements TextWatcher {
 	public void onTextChanged(CharSequence paramCharSequence, int paramInt1,
 			int paramInt2, int paramInt3) {
 		// Reads the field itself rather than the CharSequence argument. An empty field is spelled
-		// as zero instead of passing "" to the converter.
-		if (activity.purchaseAmountEdit.getText().toString().equals(""))
+		// as zero instead of passing "" to the converter, and so is a lone ".".
+		if (activity.purchaseAmountEdit.getText().toString().equals("")
+				|| activity.purchaseAmountEdit.getText().toString().equals("."))
 			activity.purchaseAmountCapsView
 					.setText(MoneyUtil.toChineseCapital("0"));
 		else

@@ -31,9 +31,10 @@ class EarningsAmountWatcher implements TextWatcher {
                               int count) {
         Bundle arguments = this.fragment.getArguments();
         Log.d("qgy", "onTextChanged:" + text);
-        // An empty or blank field counts as 0, so clearing it shows "0.0元". Other text that is not
-        // a number, such as a lone ".", throws NumberFormatException from parseDouble.
-        if (this.fragment.investmentAmountInput.getText().toString().trim().equals("")) {
+        // An empty or blank field, or a lone ".", counts as 0, so clearing it shows "0.0元". Other
+        // text that is not a number throws NumberFormatException from parseDouble.
+        if (this.fragment.investmentAmountInput.getText().toString().trim().equals("")
+                || this.fragment.investmentAmountInput.getText().toString().trim().equals(".")) {
             text = "0";
             Log.d("qgy", "investment_amount=  "
                     + this.fragment.investmentAmountInput.getText().toString());
