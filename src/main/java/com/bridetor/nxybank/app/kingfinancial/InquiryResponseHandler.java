@@ -78,9 +78,11 @@ class InquiryResponseHandler implements JsonCallback {
                 e.printStackTrace();
                 ToastHelper.showShortToast(this.activity, "后台数据解析，请联系服务器客服！");
             }
-            // This is called whether or not parsing failed, so any records appended before an
-            // error are still shown.
-            this.activity.tradeAdapter.notifyDataSetChanged();
+            // Once an adapter is bound, this is called whether or not parsing failed, so any
+            // records appended before an error are still shown.
+            if (this.activity.tradeAdapter != null) {
+                this.activity.tradeAdapter.notifyDataSetChanged();
+            }
         }
         // Both loading indicators are stopped even when content is null.
         this.activity.listView.stopRefresh();
