@@ -173,7 +173,7 @@ public class KingFinancialProductDetailsActivity extends FragmentActivity{
 	 */
 	final void showBasicDetailsTab(){
 		 if(basicDetailsFragment==null){
-			basicDetailsFragment=new ProductDetailsEarningsFragment();
+			basicDetailsFragment=new ProductDetailsBasicFragment();
          }
 		if(!basicDetailsFragment.isAdded()){
 			switchFragment(getSupportFragmentManager().beginTransaction(), basicDetailsFragment);
