@@ -6,7 +6,6 @@ import android.util.Log;
 
 import com.common.base.ActivityUtils;
 import com.common.base.JsonCallback;
-import com.common.data.ConnData;
 import com.common.view.ToastHelper;
 
 import org.json.JSONException;
@@ -29,14 +28,7 @@ class PaySubmitConfirmCallback implements JsonCallback {
 
         if (result != null) {
             try {
-                // security comes from session data, not from the reply, so this check can reject a
-                // reply that the server accepted.
-                String security = ConnData.getData("security");
-                // only accounts with SMS verification may trade here
-                if (!"0010000000".equals(security)) {
-                    ToastHelper.showShortToast(click.activity,
-                            " 您的账户不支持短信验证，无法进行交易!");
-                } else if (result.getString("ec").equals("000000")) {
+                if (result.getString("ec").equals("000000")) {
                     click.activity.getIntent();
                     // Only State "1" opens the success screen; with ec "000000" and any other
                     // State nothing is shown.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.common.base.CheckEditTextInput;
 import com.common.base.ServerRequest;
+import com.common.data.ConnData;
 import com.common.view.ToastHelper;
 
 import java.util.ArrayList;
@@ -32,6 +33,11 @@ class PaySubmitConfirmClick implements View.OnClickListener {
         if ("".equals(this.activity.confirmCodeEdit.getText().toString())) {
             this.activity.confirmCodeEdit.requestFocus();
             ToastHelper.showShortToast(this.activity, "请输入交易密码！");
+        } else if (!"0010000000".equals(ConnData.getData("security"))) {
+            // only accounts with SMS verification may trade here; the check runs before the
+            // request, since the server takes the money when it accepts it
+            ToastHelper.showShortToast(this.activity,
+                    " 您的账户不支持短信验证，无法进行交易!");
         } else if (CheckEditTextInput.CheckKindsInput(
                 this.activity, this.activity.mobileCodeEdit, 4)) {
             // Reached only when CheckKindsInput accepts the mobile code field.
