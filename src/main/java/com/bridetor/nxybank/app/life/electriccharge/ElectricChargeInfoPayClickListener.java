@@ -38,11 +38,11 @@ class ElectricChargeInfoPayClickListener implements View.OnClickListener {
 		Log.d("devlog", "cityName  " + activity.city);
 		Log.d("devlog", "feeCode  " + activity.feeCode);
 		Log.d("devlog", "feeNo  " + activity.feeNo);
-		Log.d("devlog", "accountNo  " + activity.accountNo);
-		Log.d("devlog", "accountNameStr  " + activity.accountName);
+		Log.d("devlog", "accountNo  ***");
+		Log.d("devlog", "accountNameStr  ***");
 		Log.d("devlog", "powerSupplyName  " + activity.powerSupplyName);
-		Log.d("devlog", "payMoneyStr  " + activity.payMoney);
-		Log.d("devlog", "challenge  " + activity.challenge);
+		Log.d("devlog", "payMoneyStr  ***");
+		Log.d("devlog", "challenge  ***");
 
 	}
 }

@@ -24,7 +24,7 @@ class ElectricChargeSubmitResponseCallback implements JsonCallback {
 
 	@Override
 	public void onJsonLoaded(JSONObject json) {
-		Log.d("devlog","提交结果ret : "+json);
+		Log.d("devlog","提交结果ret : "+(json == null ? null : json.opt("ec")));
 		if (json != null) {
 			try {
 				// On any other security value, the toast shows and return skips the finish below,
