@@ -22,8 +22,8 @@ class RecordLoadMoreCallback implements JsonCallback {
 
     @Override
     public void onJsonLoaded(JSONObject json) {
-        // On a null response or a parse error, currentPage keeps its increment. The next load then
-        // asks for the following offset.
+        // On a null response or a parse error, the increment from onLoad is undone, so the next
+        // load asks for the same offset.
         if (null != json) {
             try {
                 JSONArray array = null;
@@ -56,7 +56,10 @@ class RecordLoadMoreCallback implements JsonCallback {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                loadMoreTask.activity.currentPage--;
             }
+        } else {
+            loadMoreTask.activity.currentPage--;
         }
 
         // Runs on every path, so the list's load-more state is always ended.

@@ -25,7 +25,7 @@ class RecordLoadMoreTask implements OnLoadListener {
     @Override
     public void onLoad() {
         // The page index advances before the request is sent, and the callback steps it back if
-        // the page comes back empty. The offset is currentPage * 20, so page 2 asks from row 40.
+        // the page comes back empty or the load fails. The offset is currentPage * 20, so page 2 asks from row 40.
         activity.currentPage++;
 
         List<NameValuePair> nvps = new ArrayList<NameValuePair>();
