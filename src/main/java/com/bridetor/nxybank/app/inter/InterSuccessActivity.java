@@ -100,15 +100,15 @@ public class InterSuccessActivity extends BaseActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// 拦截所有按键，back键交由ActivityUtils处理
+		// back键交由ActivityUtils处理
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			// Back is the only key that does anything, and it is routed to
-			// ActivityUtils.backToHome.
+			// Back is routed to ActivityUtils.backToHome and consumed.
 			ActivityUtils.backToHome(this);
+			return true;
 		}
 
-		// Returning true for every key means no key reaches the default Activity handling.
-		return true;
+		// Other keys reach the default Activity handling.
+		return super.onKeyDown(keyCode, event);
 
 	}
 

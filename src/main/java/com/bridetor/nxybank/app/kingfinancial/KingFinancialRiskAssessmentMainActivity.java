@@ -102,12 +102,13 @@ public class KingFinancialRiskAssessmentMainActivity extends BaseActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Back always returns to KingFinancialMainActivity. Returning true marks every key as
-		// handled, so no key reaches the default handling.
+		// Back always returns to KingFinancialMainActivity and is consumed; other keys reach the
+		// default handling.
 		if (keyCode == event.KEYCODE_BACK) {
 			ActivityUtils.backTo(this, KingFinancialMainActivity.class);
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
 }

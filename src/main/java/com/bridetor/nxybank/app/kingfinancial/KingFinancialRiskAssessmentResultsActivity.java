@@ -78,10 +78,12 @@ public class KingFinancialRiskAssessmentResultsActivity extends BaseActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Back always goes to KingFinancialMainActivity, and every key is reported as handled.
+		// Back always goes to KingFinancialMainActivity and is consumed; other keys reach the
+		// default handling.
 		if (keyCode == event.KEYCODE_BACK) {
 			ActivityUtils.backTo(this, KingFinancialMainActivity.class);
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 }

@@ -43,15 +43,16 @@ public class GameRechargeSuccessActivity extends BaseActivity implements View.On
 	}
 	
 	/**
-	 * The back key also goes home. Returning true consumes every key, including keys other than
-	 * back.
+	 * The back key also goes home and is consumed. Other keys are passed to the default
+	 * handling.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK){
 			ActivityUtils.backToHome(this);
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
 	@Override

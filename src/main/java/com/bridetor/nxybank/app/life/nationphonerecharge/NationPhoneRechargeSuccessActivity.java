@@ -65,13 +65,14 @@ public class NationPhoneRechargeSuccessActivity extends BaseActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		// Returning true for every key means all keys are consumed here. Back goes through
-		// ActivityUtils.finishActivity instead of the default finish.
+		// Back goes through ActivityUtils.finishActivity instead of the default finish and is
+		// consumed; other keys reach the default handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK)
 		{
 			ActivityUtils.finishActivity(this);
+			return true;
 		}
-		return true; 
+		return super.onKeyDown(keyCode, event);
 		
 	}
 	
