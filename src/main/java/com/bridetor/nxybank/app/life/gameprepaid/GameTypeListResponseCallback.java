@@ -39,10 +39,12 @@ class GameTypeListResponseCallback implements JsonCallback {
 					activity.issuePrices.add(s.getJSONObject(i).getString("issuePrice"));
 				}
 				// Shows the first game and calls initGameSelection before giving the spinner its
-				// data. An empty list throws here, since only JSONException is caught. A missing
+				// data. An empty list skips both steps. A missing
 				// field leaves the lists partly filled.
-				activity.categorySpinner.setText(activity.pendingRecords.get(0));
-				activity.initGameSelection();
+				if (!activity.pendingRecords.isEmpty()) {
+					activity.categorySpinner.setText(activity.pendingRecords.get(0));
+					activity.initGameSelection();
+				}
 				activity.categorySpinner.setData(activity.pendingRecords);
 				
 			} catch (JSONException e) {

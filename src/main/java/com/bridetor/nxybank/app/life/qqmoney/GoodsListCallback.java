@@ -40,7 +40,10 @@ class GoodsListCallback implements JsonCallback {
 							.getJSONObject(i).getString("issuePrice"));
 				}
 
-				// This assumes iGameTypeList has at least one entry.
+				// An empty list leaves the spinners empty.
+				if (activity.gameList.isEmpty()) {
+					return;
+				}
 				activity.qqMoneySpinner.setText(activity.gameList.get(0).toString());
 				activity.qqMoneySpinner.setData(activity.gameList);
 
