@@ -28,6 +28,7 @@ class HistoryLoadCallback implements JsonCallback {
 				// Steps pageIndex back by one when the returned page is empty.
 				if (dataArray.length() == 0) {
 					host.activity.pageIndex--;
+					ToastHelper.showShortToast(host.activity, "没有更多记录");
 				}
 				for (int i = 0; i < dataArray.length(); i++) {
 					Map item = new HashMap();
@@ -52,10 +53,10 @@ class HistoryLoadCallback implements JsonCallback {
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
+		} else {
+			host.activity.pageIndex--;
 		}
-		// The toast and stopLoadMore run after every reply, including non-empty pages and null
-		// json.
-		ToastHelper.showShortToast(host.activity, "没有更多记录");
+		// stopLoadMore runs after every reply, including null json.
 		host.activity.recordList.stopLoadMore();
 	}
 }

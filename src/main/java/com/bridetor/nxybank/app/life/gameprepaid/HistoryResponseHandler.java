@@ -24,6 +24,7 @@ class HistoryResponseHandler implements JsonCallback {
     @Override
     public void onJsonLoaded(JSONObject resultJson) {
         // A null response skips parsing; the toast and stopRefresh still run.
+        boolean hasRecords = false;
         if (resultJson != null) {
             try {
                 JSONArray jsonArray = resultJson.getJSONArray("iGameRechargeList");
@@ -48,6 +49,7 @@ class HistoryResponseHandler implements JsonCallback {
                     // These keys are the ones RechargeHistoryAdapter reads: goodsName, count,
                     // price, orderSubmitTime, orderState.
                     owner.activity.records.add(item);
+                    hasRecords = true;
                     i++;
                 }
                 owner.activity.adapter.notifyDataSetChanged();
@@ -55,7 +57,9 @@ class HistoryResponseHandler implements JsonCallback {
                 e.printStackTrace();
             }
         }
-        ToastHelper.showShortToast(owner.activity, "没有更多记录");
+        if (!hasRecords) {
+            ToastHelper.showShortToast(owner.activity, "没有更多记录");
+        }
         // Runs on every path, so the pull-down indicator never stays spinning.
         owner.activity.recordList.stopRefresh();
     }
