@@ -98,7 +98,7 @@ public class MobilePaymentMainActivity extends BaseActivity {
                 String number = phoneCursor.getString(0);
                 String phoneNumber;
                 // Drop the +86 country prefix and spaces from the picked contact number
-                if (number.substring(0, 3).equals("+86")) {
+                if (number.startsWith("+86")) {
                     phoneNumber = number.replace("+86", "").replace(" ", "").trim();
                 } else {
                     phoneNumber = number.replace(" ", "").trim();
