@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.common.base.CheckEditTextInput;
 import com.common.base.ServerRequest;
+import com.common.data.ConnData;
 import com.common.view.ToastHelper;
 
 import java.util.ArrayList;
@@ -28,6 +29,10 @@ class ElectricChargeSubmitClickListener implements View.OnClickListener {
 			activity.passwordEdit.requestFocus();
 			ToastHelper.showShortToast(activity,
 					"请输入交易密码！");
+		} else if (!"0010000000".equals(ConnData.getData("security"))) {
+			// Only accounts with SMS verification may pay; the check runs before the request,
+			// since the server takes the money when it accepts it.
+			ToastHelper.showShortToast(activity, " 您的账户不支持短信验证，无法进行交易!");
 		} else if (CheckEditTextInput.CheckKindsInput(activity,
 				activity.mobileConfirmCodeEdit,
 				4)) {

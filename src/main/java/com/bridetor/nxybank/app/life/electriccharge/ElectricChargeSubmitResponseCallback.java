@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.common.base.ActivityUtils;
 import com.common.base.JsonCallback;
-import com.common.data.ConnData;
 import com.common.view.ToastHelper;
 
 import mitavik.app.tools.Log;
@@ -27,13 +26,6 @@ class ElectricChargeSubmitResponseCallback implements JsonCallback {
 		Log.d("devlog","提交结果ret : "+(json == null ? null : json.opt("ec")));
 		if (json != null) {
 			try {
-				// On any other security value, the toast shows and return skips the finish below,
-				// so the payment screen stays open.
-				if (!"0010000000".equals(ConnData.getData("security"))) {
-					ToastHelper.showShortToast(clickListener.activity,
-							" 您的账户不支持短信验证，无法进行交易!");
-					return;
-				}
 				// Only ec "000000" opens the success screen. Other codes return before the finish.
 				// A missing ec key goes to the catch.
 				if (json.getString("ec").equals("000000")) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.common.base.ActivityUtils;
 import com.common.base.JsonCallback;
-import com.common.data.ConnData;
 import com.common.view.ToastHelper;
 
 import org.json.JSONException;
@@ -26,10 +25,6 @@ class ThirdOKResponseCallback implements JsonCallback {
 		if (json != null) {
 			MobilePaymentThirdOKActivity activity = listener.activity;
 			try {
-				if (!"0010000000".equals(ConnData.getData("security"))) {
-					ToastHelper.showShortToast(activity, " 您的账户不支持短信验证，无法进行交易!");
-					return;
-				}
 				if (!json.getString("ec").equals("000000")) {
 					return;
 				}

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.common.base.CheckEditTextInput;
 import com.common.base.ServerRequest;
+import com.common.data.ConnData;
 import com.common.view.ToastHelper;
 
 import java.util.ArrayList;
@@ -29,6 +30,8 @@ class ThirdOKSubmitListener implements View.OnClickListener {
 		if ("".equals(activity.passwordEdit.getText().toString())) {
 			activity.passwordEdit.requestFocus();
 			ToastHelper.showShortToast(activity, "请输入交易密码！");
+		} else if (!"0010000000".equals(ConnData.getData("security"))) {
+			ToastHelper.showShortToast(activity, " 您的账户不支持短信验证，无法进行交易!");
 		} else if (CheckEditTextInput.CheckKindsInput(activity, activity.codeEdit, 4)) {
 			List<NameValuePair> pairs = new ArrayList<NameValuePair>();
 			pairs.add(new BasicNameValuePair("dynamicPass1", activity.codeEdit.getText().toString().trim()));

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.common.base.ActivityUtils;
 import com.common.base.JsonCallback;
-import com.common.data.ConnData;
 import com.common.view.ToastHelper;
 
 import mitavik.app.tools.Log;
@@ -25,13 +24,6 @@ class ThirdOKResponseHandler implements JsonCallback {
 	public void onJsonLoaded(JSONObject response) {
 		if (response != null) {
 			try {
-				// The security flag is checked before the response code. Any other value stops
-				// with a toast and leaves this screen open.
-				if (!"0010000000".equals(ConnData.getData("security"))) {
-					ToastHelper.showShortToast(activity.activity,
-							" 您的账户不支持短信验证，无法进行交易!");
-					return;
-				}
 				// On success, the result screen gets the fee fields from the response, the flow
 				// number shown here, and the mobile number and account name from this screen's
 				// intent.

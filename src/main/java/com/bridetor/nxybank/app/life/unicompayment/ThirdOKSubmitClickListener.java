@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.common.base.CheckEditTextInput;
 import com.common.base.ServerRequest;
+import com.common.data.ConnData;
 import com.common.view.ToastHelper;
 
 import java.util.ArrayList;
@@ -31,6 +32,8 @@ class ThirdOKSubmitClickListener implements View.OnClickListener {
 			activity.passwordEdit.requestFocus();
 			ToastHelper
 					.showShortToast(activity, "请输入交易密码！");
+		} else if (!"0010000000".equals(ConnData.getData("security"))) {
+			ToastHelper.showShortToast(activity, " 您的账户不支持短信验证，无法进行交易!");
 		} else {
 			// The bundle is only tested for null here; none of its values go into the request.
 			if (CheckEditTextInput.CheckKindsInput(activity, activity.codeEdit,
