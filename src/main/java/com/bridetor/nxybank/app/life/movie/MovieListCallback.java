@@ -7,7 +7,9 @@ import com.common.view.ToastHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import mitavik.app.tools.Log;
@@ -34,9 +36,9 @@ class MovieListCallback implements JsonCallback {
 				+ ConnData.getData("em"));
 		if (rsp != null) {
 			try {
-				// The list is cleared before parsing. On any parse error it stays empty or partial
-				// and the adapter is not notified.
-				movieTicketActivity.movieList.clear();
+				// Rows are collected in a local list first. movieList is replaced only after the
+				// whole reply has been parsed, so on a parse error it keeps its previous rows.
+				List<Map<String, String>> newMovies = new ArrayList<Map<String, String>>();
 				
 				// "reMessage" carries URL-encoded JSON. It is decoded as UTF-8 first, and the
 				// "movies" array is read from the decoded object.
@@ -84,11 +86,13 @@ class MovieListCallback implements JsonCallback {
 							.put("hot", JsonUtil.getString(movie, "hot"));
 					movieInfo.put("pathHorizonB", JsonUtil.getString(movie, "pathHorizonB"));
 					movieInfo.put("minPrice", JsonUtil.getString(movie, "minPrice"));
-					movieTicketActivity.movieList.add(movieInfo);
+					newMovies.add(movieInfo);
 					System.out.println("影片列表集合movieData: " + movieTicketActivity.movieList);
 				}
 
 				// The adapter is notified once, after the whole array has been read.
+				movieTicketActivity.movieList.clear();
+				movieTicketActivity.movieList.addAll(newMovies);
 				movieTicketActivity.movieAdapter.notifyDataSetChanged();
 			} catch (JSONException e) {
 				e.printStackTrace();
