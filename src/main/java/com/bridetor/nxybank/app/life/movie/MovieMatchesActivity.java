@@ -22,6 +22,7 @@ import com.bridetor.nxybank.common.views.TitleBar;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -68,7 +69,10 @@ public class MovieMatchesActivity extends BaseActivity{
 			String[] temp = f.format(now).split("-");
 			String[] temp2 = compare.split("-");
 			if (!ds[0].equals(f.format(now))) {
-				if(Integer.valueOf(temp2[2])==Integer.valueOf(temp[2])){
+				Calendar tomorrow = Calendar.getInstance();
+				tomorrow.setTime(now);
+				tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+				if(ds[0].equals(f.format(tomorrow.getTime()))){
 					ret = "明天"+"  "+ret;
 				}
 			}
