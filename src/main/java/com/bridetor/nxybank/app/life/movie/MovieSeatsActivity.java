@@ -30,6 +30,7 @@ import com.bridetor.nxybank.common.views.TitleBar;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -122,7 +123,9 @@ import org.apache.http.message.BasicNameValuePair;
 			if (ms[0].equals(f.format(now))){
 				ret = "今天"+"  "+ret;
 			}else{	
-				if(Integer.valueOf(temp2[2])==Integer.valueOf(temp[2])){
+				Calendar tomorrow = Calendar.getInstance();
+				tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+				if(compare.equals(f.format(tomorrow.getTime()))){
 					ret = "明天"+" "+" "+ret;
 				}
 			}
