@@ -51,7 +51,7 @@ class MovieSeatsItemClickListener implements AdapterView.OnItemClickListener {
             }
             // 情侣座可选状态时：点击后两个座位都变为已选状态，此时选择座位数=选择座位数+2
             else if (seatsActivity.seatList.get(pos).get("seatTypeName").equals("情侣座")) {
-                if (seatsActivity.selectedSeatList.size() > 2) {
+                if (seatsActivity.selectedSeatList.size() > 0) {
                     ToastHelper.showShortToast(seatsActivity, "1次最多购买2张！");
                     return;
                 }
