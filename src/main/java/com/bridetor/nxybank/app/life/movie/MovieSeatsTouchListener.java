@@ -19,11 +19,13 @@ class MovieSeatsTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                seatsActivity.handler4.removeMessages(0);
                 seatsActivity.thumbnailBg.setVisibility(View.VISIBLE);
                 break;
             case MotionEvent.ACTION_OUTSIDE:
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
+                seatsActivity.handler4.removeMessages(0);
                 seatsActivity.handler4.sendEmptyMessageDelayed(0, 10000);
                 break;
             case MotionEvent.ACTION_MOVE:
