@@ -86,6 +86,8 @@ public class MatchesAdapter extends BaseAdapter {
 		
 		// Only "0" counts as a regular showing. null or any other value takes the discount branch.
 		if("0".equals((String) ((Map)listItems.get(position)).get("activityFlag"))) { //非优惠场次
+			holder.statusView.setVisibility(View.GONE);
+			holder.priceView.getPaint().setFlags(holder.priceView.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
 			holder.priceView.setTextSize(22);
 			holder.priceView.setText("¥" + (String) ((Map)listItems.get(position)).get("standardPrice"));
 		} else { //优惠场次
