@@ -53,9 +53,7 @@ public void onClick(View v) {
 			params.add(new BasicNameValuePair("companyName", bundle.getString("companyName")));
 			params.add(new BasicNameValuePair("confirmCode", activity.passwordEdit.getOutput1()));
 			
-			System.out.println("customerName: " + ConnData.getData("customerNameCN"));
 			System.out.println("accountOpenBankName: " + (String) ConnData.accountInfo.get(ConnData.currentAccount).get("branchName"));
-			System.out.println("payAccount: " + (String) ConnData.accountInfo.get(ConnData.currentAccount).get("openBranch"));
 			System.out.println("phone: " + bundle.getString("price").substring(1));
 			System.out.println("companyName: " + bundle.getString("companyName"));
 			

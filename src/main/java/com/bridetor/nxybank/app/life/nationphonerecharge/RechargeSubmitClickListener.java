@@ -62,11 +62,7 @@ Log.d("wuc", "balanceAvailable  "+activity.sessionKey );
 
 	System.out.println("提交的面值" + activity.amount);
 	System.out.println("提交的优惠价" + activity.coupon.substring(1));
-	System.out.println("提交的电话" + activity.phoneNumber);
-	System.out.println("提交的账号" + activity.payAccount);
 	System.out.println("提交的运营商" + activity.feeCode);
-	System.out.println("提交的主机客户名"
-			+ ConnData.getData("customerNameCN"));
 	System.out.println("提交的账户开户行名称"
 			+ (String) ConnData.accountInfo.get(ConnData.currentAccount).get(
 					"openBranch"));

@@ -41,11 +41,6 @@ public void onClick(View v) {
 		params.add(new BasicNameValuePair("accountOpenBank",(String)ConnData.accountInfo.get(ConnData.currentAccount).get("openBranch")));
 		params.add(new BasicNameValuePair("tranType", "0"));
 
-		System.out.println("付款账号" + bundle.getString("payAccount"));
-		System.out.println("手机号码" + ConnData.getData("session_mobileNo"));
-		System.out.println("付款金额" + bundle.getString("price").substring(1));
-		System.out.println("付款账号户名" + ConnData.getData("customerNameCN"));
-		System.out.println("账户开户行号"+(String)ConnData.accountInfo.get(ConnData.currentAccount).get("openBranch"));
 		System.out.println("交易类型0");
 		ServerRequest serverRequest = new ServerRequest();
 		serverRequest.send(activity, "iosSendMessageCode.do", params);
