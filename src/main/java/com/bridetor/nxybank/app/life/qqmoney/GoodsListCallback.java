@@ -47,15 +47,22 @@ class GoodsListCallback implements JsonCallback {
 				activity.qqMoneySpinner.setText(activity.gameList.get(0).toString());
 				activity.qqMoneySpinner.setData(activity.gameList);
 
-				// The first load uses only the plain "min-max" expansion; the "任意" comma format is
-				// handled in GoodsSelectListener.
+				// The first load expands each "min-max" range and keeps each other comma-separated
+				// value as given; selection changes are handled in GoodsSelectListener.
 				String str = activity.gameIds.get(0).toString();
 				if (str.contains("-")) {
-					int min = Integer.parseInt(str.split("-")[0]);
-					int max = Integer.parseInt(str.split("-")[1]);
-					while (min <= max) {
-						activity.goodsList.add(min + "");
-						min++;
+					for (String part : str.split(",")) {
+						part = part.trim();
+						if (!part.contains("-")) {
+							activity.goodsList.add(part);
+							continue;
+						}
+						int min = Integer.parseInt(part.split("-")[0].trim());
+						int max = Integer.parseInt(part.split("-")[1].trim());
+						while (min <= max) {
+							activity.goodsList.add(min + "");
+							min++;
+						}
 					}
 					// Quantity defaults to the first choice, which is the range minimum.
 					activity.countSpinner.setText(activity.goodsList.get(0).toString());
