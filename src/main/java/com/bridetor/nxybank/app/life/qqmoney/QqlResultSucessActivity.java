@@ -92,9 +92,10 @@ public class QqlResultSucessActivity extends BaseActivity implements
 		// The back key returns to the main screen.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			ActivityUtils.backToHome(this);
+			return true;
 		}
-		// Returns true for every key, so no key falls through to the default handling.
-		return true;
+		// Other keys fall through to the default handling.
+		return super.onKeyDown(keyCode, event);
 	}
 
 }
