@@ -23,21 +23,22 @@ class TuitionConfirmCallback implements JsonCallback {
 
     @Override
     public void onJsonLoaded(JSONObject ret) {
-        if (ret != null) {
-            try {
-                // tempText is set only when the reply is non-null and holds challenge. Otherwise
-                // it keeps its earlier value.
-                confirmClick.activity.tempText = ret.getString("challenge");
+        // A refused step one (null reply) or a reply without challenge does not open the
+        // verification page.
+        if (ret == null) {
+            return;
+        }
+        try {
+            confirmClick.activity.tempText = ret.getString("challenge");
 
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return;
         }
 
-        // The verification page opens even when the reply is null or has no challenge.
         Bundle bundle = new Bundle();
         bundle.putString("payAmount", intent.getStringExtra("payMoney"));
-        bundle.putString("challenge", "challenge");
+        bundle.putString("challenge", confirmClick.activity.tempText);
 
         System.out.println("payAmount" + intent.getStringExtra("payMoney"));
         System.out.println("challenge" + confirmClick.activity.tempText);
