@@ -32,9 +32,9 @@ class TuitionListLoadMoreListener implements OnLoadListener {
         // The begin day gets 000000 and the end day gets 235959, so both days are fully covered.
         requsetParamsForHistoryList.add(new BasicNameValuePair("beginDate", activity.intent.getStringExtra("beginDate") + "000000"));
         requsetParamsForHistoryList.add(new BasicNameValuePair("endDate", activity.intent.getStringExtra("endDate") + "235959"));
-        // The begin position is pageIndex * 20 after the increment, so index 1 sends 20 and index
-        // 2 sends 40.
-        requsetParamsForHistoryList.add(new BasicNameValuePair("turnPageBeginPos", String.valueOf(activity.pageIndex * 20)));// 分页开始位置
+        // The begin position is pageIndex * 20 + 1 after the increment, so index 1 sends 21 and index
+        // 2 sends 41.
+        requsetParamsForHistoryList.add(new BasicNameValuePair("turnPageBeginPos", String.valueOf(activity.pageIndex * 20 + 1)));// 分页开始位置
         requsetParamsForHistoryList.add(new BasicNameValuePair("turnPageShowNum", "20"));// 每页的显示数量
         requsetParamsForHistoryList.add(new BasicNameValuePair("feeCode", "100091"));// 缴费代码
 
