@@ -1,5 +1,6 @@
 package com.bridetor.nxybank.app.life.tuition;
 
+import com.bridetor.nxybank.app.life.tuition.adapter.TuitionListAdapter;
 import com.common.base.ServerRequest;
 import com.common.callback.ActionCallback;
 import com.common.data.ConnData;
@@ -25,6 +26,12 @@ class TuitionListRefreshListener implements ActionCallback {
         // Rows are cleared and the adapter notified before the request, because the reply only
         // appends to records.
         activity.records.clear();
+        activity.pageIndex = 0;
+        // A failed first load leaves the list without an adapter; the refresh sets one.
+        if (activity.adapter == null) {
+            activity.adapter = new TuitionListAdapter(activity.records, activity);
+            activity.listView.setAdapter(activity.adapter);
+        }
         activity.adapter.notifyDataSetChanged();
 
         List<NameValuePair> requsetParamsForHistoryList = new ArrayList<NameValuePair>();
@@ -34,8 +41,7 @@ class TuitionListRefreshListener implements ActionCallback {
         // For example, "20200305" becomes "20200305000000".
         requsetParamsForHistoryList.add(new BasicNameValuePair("beginDate", activity.intent.getStringExtra("beginDate") + "000000"));
         requsetParamsForHistoryList.add(new BasicNameValuePair("endDate", activity.intent.getStringExtra("endDate") + "235959"));
-        // The begin position is pageIndex * 20 + 1, so index 0 asks from record 1 and index 2 from
-        // record 41.
+        // pageIndex was just reset to 0, so the refresh asks from record 1.
         requsetParamsForHistoryList.add(new BasicNameValuePair("turnPageBeginPos", String.valueOf(activity.pageIndex * 20 + 1)));// 分页开始位置
         requsetParamsForHistoryList.add(new BasicNameValuePair("turnPageShowNum", "20"));// 每页的显示数量
         requsetParamsForHistoryList.add(new BasicNameValuePair("feeCode", "100091"));// 缴费代码
