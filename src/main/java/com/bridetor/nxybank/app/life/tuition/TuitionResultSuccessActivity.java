@@ -64,9 +64,10 @@ public class TuitionResultSuccessActivity extends BaseActivity implements View.O
 		// The back key returns home instead of to the previous page.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			ActivityUtils.backToHome(this);
+			return true;
 		}
-		// Returns true for every key, so no key event reaches the default handling.
-		return true;
+		// Other keys go to the default handling.
+		return super.onKeyDown(keyCode, event);
 	}
 	
 	
