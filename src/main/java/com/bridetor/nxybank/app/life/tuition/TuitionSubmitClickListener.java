@@ -39,11 +39,8 @@ class TuitionSubmitClickListener implements android.view.View.OnClickListener {
             double d = Double.parseDouble(activity.savedValue);
             double d2 = Double.parseDouble(activity.payMoneyEdit.getText().toString());
 
-            // Only whole units are compared: a balance of 100.10 and a payment of 100.90 both
-            // floor to 100 and pass.
-            int j = (int) Math.floor(d);
-            int k = (int) Math.floor(d2);
-            if (k > j)
+            // The full amounts are compared, fractional part included.
+            if (d2 > d)
                 ToastHelper.showShortToast(activity, "账户余额不足");
 
             else {
