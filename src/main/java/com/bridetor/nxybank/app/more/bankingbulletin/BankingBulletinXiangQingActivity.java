@@ -2,6 +2,7 @@ package com.bridetor.nxybank.app.more.bankingbulletin;
 
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.common.base.BaseActivity;
@@ -38,7 +39,7 @@ public class BankingBulletinXiangQingActivity extends BaseActivity {
 		time.append(messageTime.substring(0, 4)).append("-").append(messageTime.substring(4, 6)).append("-").append(messageTime.substring(6, 8));
 		timeView.setText(time);
 		// The content is HTML, and the two leading spaces indent its first line.
-		contentView.setText("  " + Html.fromHtml(getIntent().getExtras().getString("messageContent")));
+		contentView.setText(TextUtils.concat("  ", Html.fromHtml(getIntent().getExtras().getString("messageContent"))));
 	}
 	
 	@Override
