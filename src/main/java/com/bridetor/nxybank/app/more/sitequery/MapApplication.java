@@ -5,6 +5,7 @@ import android.app.Application;
 
 import com.baidu.mapapi.SDKInitializer;
 
+import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
@@ -13,7 +14,7 @@ import mitavik.app.tools.Log;
 import mitavik.app.tools.LogcatWriter;
 
 /**
- * Keeps every Activity passed to addActivity so that closeAllActivities can finish them all
+ * Weakly tracks every Activity passed to addActivity so that closeAllActivities can finish them all
  * together.
  */
 public class MapApplication extends Application {
@@ -32,7 +33,7 @@ public class MapApplication extends Application {
             }
             for (Iterator iterator = activities.iterator(); iterator
                     .hasNext();) {
-                Activity activity = (Activity) iterator.next();
+                Activity activity = (Activity) ((WeakReference) iterator.next()).get();
                 if (activity != null) {
                     activity.finish();
                 }
@@ -44,7 +45,10 @@ public class MapApplication extends Application {
         }
     }
     public void addActivity(Activity activity) {
-        activities.add(activity);
+        for (Iterator iterator = activities.iterator(); iterator.hasNext();) {
+            if (((WeakReference) iterator.next()).get() == null) iterator.remove();
+        }
+        activities.add(new WeakReference(activity));
     }
     @Override
     public void onCreate() {
