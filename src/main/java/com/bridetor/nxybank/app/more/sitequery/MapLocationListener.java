@@ -11,8 +11,8 @@ import com.baidu.mapapi.model.LatLng;
 import com.bridetor.nxybank.R;
 
 /**
- * On each fix it moves the device's own marker and recenters the map there, every 5000 ms while
- * the client runs.
+ * On each fix it moves the device's own marker, every 5000 ms while the client runs; only the
+ * first fix centers the map there.
  */
 public class MapLocationListener implements BDLocationListener {
 	final SiteQueryMapActivity mapActivity;
@@ -41,9 +41,12 @@ public class MapLocationListener implements BDLocationListener {
 
 		LatLng cenpt = new LatLng(location.getLatitude(), location.getLongitude());
 		MapStatusUpdate u = MapStatusUpdateFactory.newLatLng(cenpt);
-		// The map follows the device, which moves the view away from the site marker that the
-		// reverse geocode centered.
-		mapActivity.baiduMap.animateMapStatus(u);	
+		// Only the first fix centers the map on the device; later fixes leave the view where the
+		// user moved it.
+		if (mapActivity.firstFix) {
+			mapActivity.firstFix = false;
+			mapActivity.baiduMap.animateMapStatus(u);	
+		}
 	}
 	
 	@Override

@@ -39,7 +39,7 @@ public class SiteQueryMapActivity extends BaseActivity implements OnGetGeoCoderR
      */
     private double latitude;
     private double longitude;
-    private boolean firstFix = true;
+    boolean firstFix = true;
     private GeoCoder geoCoder = null;
 
 	private void initTitleBar(){
