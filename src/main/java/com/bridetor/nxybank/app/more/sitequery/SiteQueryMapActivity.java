@@ -95,6 +95,7 @@ public class SiteQueryMapActivity extends BaseActivity implements OnGetGeoCoderR
 	protected void onDestroy() {
 		// Location stops before the map is torn down, so no new fixes target a destroyed map.
 		locationClient.stop();
+		geoCoder.destroy();
 		baiduMap.setMyLocationEnabled(false);
 		if(mapView != null){
 			mapView.onDestroy();
@@ -111,6 +112,9 @@ public class SiteQueryMapActivity extends BaseActivity implements OnGetGeoCoderR
 
 	@Override
 	public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
+		if (result == null || result.getLocation() == null) {
+			return;
+		}
 		// Removes earlier overlays so that only one site marker stays on the map.
 		baiduMap.clear();
 
