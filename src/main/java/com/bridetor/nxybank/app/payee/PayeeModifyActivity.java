@@ -43,14 +43,16 @@ public class PayeeModifyActivity extends BaseActivity {
 		}
 	}
 	/**
-	 * Views are bound and filled from the intent on every resume rather than in onCreate. A bank
-	 * picked through ConnData is then written over the intent's bankAddr. Any exception during
-	 * setup closes the screen.
+	 * Views are bound and filled from the intent on the first resume only, so edits survive a
+	 * return from the bank picker. A bank picked through ConnData is then written over the
+	 * intent's bankAddr. Any exception during setup closes the screen.
 	 */
 	protected void onResume() {
 		    super.onResume();
 		   try{
-			  initViews();
+			  if(nameEdit == null) {
+				  initViews();
+			  }
 		   	  initModifyButton();
 		   	  if(ConnData.selectedRecAccBank)
 		   	  {
