@@ -63,6 +63,8 @@ public class LoanListAdapter extends BaseAdapter{
         	holder.loanType.setText("我的个人贷款");
         } else if ("11".equals(((Map)loans.get(position)).get("loanType").toString())) {
         	holder.loanType.setText("我的房屋贷款");
+        } else {
+        	holder.loanType.setText("我的贷款");
         }
         
         holder.reminderRepayment.setText(MoneyUtil.formatAmountWithUnit(((Map)loans.get(position)).get("loanBalance").toString()));
