@@ -63,9 +63,9 @@ public class SecurityAddDeleteAdapter extends BaseAdapter {
 			convertView.setId(position);
 			relAdd.setOnClickListener(new AddAccountClickListener(this));
 		} else {
-			// A recycled view whose id equals the list size is the add row and has no
-			// AddDeleteViewHolder tag, so an account row is inflated instead.
-			if(null != convertView && !(convertView.getId() == accountList.size())){
+			// A recycled view without an AddDeleteViewHolder tag is the add row, so an
+			// account row is inflated instead.
+			if(null != convertView && convertView.getTag() instanceof AddDeleteViewHolder){
 				viewHolder = (AddDeleteViewHolder) convertView.getTag();
 			}else{
 				viewHolder = new AddDeleteViewHolder();
