@@ -22,8 +22,10 @@ class BonosRefreshListener implements ActionCallback {
 	@Override
 	public void perform() {
 		activity.dataList.clear();
-		// activity.adapter must already exist; it is assigned only when a query reply has arrived.
-		activity.adapter.notifyDataSetChanged();
+		// activity.adapter is assigned only when a query reply has arrived.
+		if (activity.adapter != null) {
+			activity.adapter.notifyDataSetChanged();
+		}
 		List params = new ArrayList();
 		params.add(new BasicNameValuePair("stockAcct", activity.intent.getStringExtra("stockAcct")));
 		params.add(new BasicNameValuePair("bgnDt", activity.intent.getStringExtra("bgnDt")));
