@@ -79,7 +79,7 @@ public class SharesMainAdapter extends BaseAdapter {
 		/**
 		 *	默认选中position 0 的条目
 		 */
-		if (position == 0) {
+		if (position == 0 && selectedPosition == -1) {
 			holder.radioButton.setChecked(true);
 			selectedPosition = 0;
 			callback.onPositionSelected(1, 0);
@@ -89,9 +89,11 @@ public class SharesMainAdapter extends BaseAdapter {
 		
 		holder.openBrchNmView.setText((CharSequence) ((Map)items.get(position)).get("openBrchNm"));
 		
-		// merchAcct is optional. When it is null, the view keeps whatever text it already has.
+		// merchAcct is optional. When it is null, the view is cleared.
 		if(((Map)items.get(position)).get("merchAcct") != null){
 			holder.merchAcctView.setText((CharSequence) ((Map)items.get(position)).get("merchAcct"));
+		} else {
+			holder.merchAcctView.setText("");
 		}
 		holder.quaStockNumView.setText((CharSequence) ((Map)items.get(position)).get("quaStockNum"));
 		holder.investNumView.setText((CharSequence) ((Map)items.get(position)).get("investNum"));
