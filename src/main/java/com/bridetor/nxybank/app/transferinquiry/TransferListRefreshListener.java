@@ -14,7 +14,9 @@ class TransferListRefreshListener implements ActionCallback {
 		// Rows are cleared and redrawn before the page resets to 0, so the reloaded first page
 		// does not join stale rows.
 		activity.dataList.clear();
-		activity.adapter.notifyDataSetChanged();
+		if (activity.adapter != null) {
+			activity.adapter.notifyDataSetChanged();
+		}
 		activity.pageIndex = 0;
 		activity.requestTransferList();
 	}
