@@ -21,7 +21,10 @@ class TransferClickListener implements View.OnClickListener{
 		if (CheckEditTextInput.CheckKindsInput(activity, activity.payAmountEdit, 5)) {
 			// selectedAccount is the available balance string set by BalanceQueryCallback. An
 			// amount above it stops here.
-			if (Double.valueOf(activity.payAmountEdit.getText().toString()) > Double
+			if (activity.selectedAccount == null) {
+
+				ToastHelper.showShortToast(activity, "正在查询可用余额，请稍后再试");
+			} else if (Double.valueOf(activity.payAmountEdit.getText().toString()) > Double
 					.valueOf(activity.selectedAccount)) {
 
 				ToastHelper
