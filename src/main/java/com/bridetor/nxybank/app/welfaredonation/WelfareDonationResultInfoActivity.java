@@ -47,15 +47,16 @@ public class WelfareDonationResultInfoActivity extends BaseActivity {
 	}
 	
 	/**
-	 * Back ends the whole flow instead of returning to the payment screen. Every key is reported
-	 * as handled.
+	 * Back ends the whole flow instead of returning to the payment screen. Other keys get the
+	 * default handling.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			ActivityUtils.backToHome(this);
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 	
 }
