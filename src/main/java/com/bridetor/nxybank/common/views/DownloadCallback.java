@@ -9,6 +9,8 @@ import com.bridetor.nxybank.R;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 class DownloadCallback extends RequestCallBack<File> {
 
@@ -23,7 +25,7 @@ class DownloadCallback extends RequestCallBack<File> {
 
 		// 两位小数
 
-		DecimalFormat df = new DecimalFormat("0.00");
+		DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		String acceptPer = df.format(1.0 * current / total);
 		service.remoteViews.setTextViewText(R.id.notificationPercent,
 				(int) (Float.parseFloat(acceptPer) * 100) + "%");
