@@ -20,6 +20,9 @@ class UpdateHandler extends Handler {
 		case 0:
 			this.service.notification.setLatestEventInfo(service,
 					service.appName, "下载失败", service.pendingIntent);
+			service.notificationManager.notify(service.notificationId,
+					service.notification);
+			service.stopSelf();
 			break;
 		case 1:
 			Intent installIntent = UpdateService.getInstallIntent(new File(
@@ -33,10 +36,10 @@ class UpdateHandler extends Handler {
 
 			service.notificationManager.notify(service.notificationId,
 					service.notification);
-			service.stopService(service.flashIntent);
+			service.stopSelf();
 			break;
 		default:
-			this.service.stopService(service.flashIntent);
+			this.service.stopSelf();
 			break;
 		}
 
