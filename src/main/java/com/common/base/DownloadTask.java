@@ -90,6 +90,9 @@ class DownloadTask implements Runnable {
             msg.what = 0;
             session.handler.sendMessage(msg);
         } finally {
+            if (session.connection != null) {
+                session.connection.disconnect();
+            }
             // Runs on every exit path, so the loader leaves tasks2 whether it succeeds or fails.
             DownloadManger.tasks2.remove(session);
         }

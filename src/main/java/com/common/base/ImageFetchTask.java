@@ -88,6 +88,9 @@ class ImageFetchTask implements Runnable {
 			msg.what = 0;
 			owner.handler.sendMessage(msg);
 		} finally {
+			if (owner.connection != null) {
+				owner.connection.disconnect();
+			}
 			// Runs on every path and drops the loader from tasks2.
 			DownloadManger.tasks2.remove(owner);
 		}
