@@ -82,8 +82,9 @@ public class ImageLoader {
 	            try { 
 	                bitmap = BitmapFactory.decodeFile(filePath, opts);
 	            } catch (OutOfMemoryError oome) {  
-	    			if (file.exists()) {
-	    				file.delete();
+	    			File imageFile = new File(filePath);
+	    			if (imageFile.exists()) {
+	    				imageFile.delete();
 	    			}
 	            }
 			return true;
@@ -91,6 +92,15 @@ public class ImageLoader {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+			new File(filePath).delete();
+		} finally {
+			if (fileOutputStream != null) {
+				try {
+					fileOutputStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return false;
 	}
@@ -150,9 +160,9 @@ public class ImageLoader {
 			msg.setData(data);
 			handler.sendMessage(msg);
 		} else {
+			DownloadManger.tasks2.add(this);
 			worker = new Thread(new ImageFetchTask(this, index, imageUrl, fileName));
 			worker.start();
-			DownloadManger.tasks2.add(this);
 		}
 	}
 
@@ -185,9 +195,9 @@ public class ImageLoader {
 			msg.setData(data);
 			handler.sendMessage(msg);
 		} else {
+			DownloadManger.tasks2.add(this);
 			worker = new Thread(new DownloadTask(this, index, imageUrl, fileName));
 			worker.start();
-			DownloadManger.tasks2.add(this);
 		}
 	}
 }
