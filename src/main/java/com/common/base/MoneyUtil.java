@@ -27,7 +27,7 @@ public class MoneyUtil {
 			// Text that already contains a comma is taken as formatted. Only "元" is added, and the
 			// fraction is not padded.
 			if (tmp.contains(",")) {
-				rtn = tmp + "元";
+				rtn = (isNegative ? "-" : "") + tmp + "元";
 			} else {
 				String ln = "";
 				String rn = "";
@@ -68,6 +68,9 @@ public class MoneyUtil {
 						result = ln + "." + rn;
 					}
 				} else {
+					if (tmp.endsWith(".")) {
+						tmp = tmp.substring(0, tmp.length() - 1);
+					}
 					if (tmp.length() > 3) {
 
 						while (tmp.length() > 3) {
@@ -138,6 +141,9 @@ public class MoneyUtil {
 						result = ln + "." + rn;
 					}
 				}else{
+					if(tmp.endsWith(".")){
+						tmp = tmp.substring(0,tmp.length()-1);
+					}
 					if(tmp.length()>3){
 						
 						while(tmp.length()>3){
