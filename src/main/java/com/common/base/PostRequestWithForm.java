@@ -117,6 +117,8 @@ class PostRequestWithForm implements Runnable {
 					Message msg = new Message();
 					msg.what = 1;
 					owner.handler.sendMessage(msg);
+					responsePOST.getEntity().consumeContent();
+					return;
 				}
 				if (null != response && !"".equals(response)) {
 					owner.responseText = CryptoUtil
