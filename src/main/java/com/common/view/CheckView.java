@@ -28,6 +28,7 @@ public class CheckView extends FrameLayout
     {
         super(context);
         checked = false;
+        init(context, null);
     }
 
     public CheckView(Context context, AttributeSet attributeset)
