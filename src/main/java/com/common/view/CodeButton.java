@@ -43,4 +43,10 @@ public class CodeButton extends Button {
     public void setOnCodeClickListener(ViewCallback listener) {
         this.codeClickListener = listener;
     }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        timer.cancel();
+        super.onDetachedFromWindow();
+    }
 }
