@@ -143,6 +143,7 @@ public class IconTextButton extends RelativeLayout {
         // 10 px.
         params.setMargins(10, 0, 0, 0);
         params.topMargin = 10;
+        icon.setId(1);
         this.addView(icon, params);
 
         this.label = new TextView(context);
