@@ -11,12 +11,14 @@ import android.widget.LinearLayout;
 
 import com.common.base.R;
 
+import java.lang.ref.WeakReference;
+
 /**
- * Each call builds a fresh dialog and keeps only the latest one statically. The caller shows and
+ * Each call builds a fresh dialog and keeps only a weak reference to the latest one. The caller shows and
  * dismisses the returned dialog.
  */
 public class LoadingDialog {
-    private static Dialog dialog = null;
+    private static WeakReference<Dialog> dialogRef = null;
     private static int imageResId;
 
     public static Dialog createLoadingDialog(Context context) {
@@ -32,8 +34,9 @@ public class LoadingDialog {
         Animation alpha = AnimationUtils.loadAnimation(context, R.anim.loading_animation);
         gifblikImageView.startAnimation(alpha);
 
-        dialog = new Dialog(context, R.style.loading_dialog);
+        Dialog dialog = new Dialog(context, R.style.loading_dialog);
         dialog.setContentView(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT));
+        dialogRef = new WeakReference<Dialog>(dialog);
         return dialog;
     }
 
@@ -41,6 +44,7 @@ public class LoadingDialog {
      * Closes the latest dialog built here if it is showing.
      */
     public static void dismiss() {
+        Dialog dialog = dialogRef != null ? dialogRef.get() : null;
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
