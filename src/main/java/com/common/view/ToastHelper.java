@@ -33,6 +33,7 @@ public class ToastHelper {
     public static void showShortToast(Context context, String msg) {
 
         if (ToastHelper.shortToast == null) {
+            context = context.getApplicationContext();
             ToastHelper.shortToast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
             ToastHelper.shortToast.setGravity(Gravity.CENTER, 0, 0);
             View layout = ToastHelper.shortToast.getView();
@@ -59,6 +60,7 @@ public class ToastHelper {
         // Shares its toast with showShortToast. The duration is reset on every call because either
         // method may have created the toast.
         if (ToastHelper.shortToast == null) {
+            context = context.getApplicationContext();
             ToastHelper.shortToast = Toast.makeText(context, msg, Toast.LENGTH_LONG);
             ToastHelper.shortToast.setGravity(Gravity.CENTER, 0, 0);
 
@@ -84,6 +86,7 @@ public class ToastHelper {
         // Detects the UI thread by its name "main".
         if ("main".equals(Thread.currentThread().getName())) {
             if (ToastHelper.mainToast == null) {
+                context = context.getApplicationContext();
                 ToastHelper.mainToast = Toast.makeText(context, msg,
                         Toast.LENGTH_SHORT);
                 ToastHelper.mainToast.setGravity(Gravity.CENTER, 0, 0);

@@ -17,7 +17,7 @@ class ToastRunnable implements Runnable {
     private final String msg;
 
     ToastRunnable(Context context, String msg) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         this.msg = msg;
     }
 
