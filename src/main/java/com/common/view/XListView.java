@@ -259,17 +259,17 @@ public class XListView extends ListView
             // UP, CANCEL and any other action end the gesture.
             default:
     	        lastY = -1F;
-    	        // On release at the bottom, when the last drag was not on the header, load if the
-    	        // footer was pulled past 70, then animate it back.
+    	        // On release at the bottom, when the last drag was not on the header, load if no load is
+    	        // running and the footer was pulled past 70, then animate it back.
     	        if(getLastVisiblePosition() == totalItemCount - 1 && !pullingHeader)
     	        {
-    	        	if(pullLoadEnabled && footer.getBottomMargin() > 70)
+    	        	if(pullLoadEnabled && !loading && footer.getBottomMargin() > 70)
     	        		startLoadMore();
     	        	resetFooter();
                 } else
                 if(getFirstVisiblePosition() == 0 && pullingHeader)
                 {
-                	if(pullRefreshEnabled && header.getVisiableHeight() > readyHeight)
+                	if(pullRefreshEnabled && !refreshing && header.getVisiableHeight() > readyHeight)
                     {
                 		refreshing = true;
                 		header.setState(2);

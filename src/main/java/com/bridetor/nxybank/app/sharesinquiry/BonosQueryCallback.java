@@ -53,5 +53,6 @@ class BonosQueryCallback implements JsonCallback {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
+		activity.listView.stopLoadMore();
 	}
 }
