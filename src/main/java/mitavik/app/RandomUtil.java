@@ -6,6 +6,10 @@ public class RandomUtil {
 
     public static String randomDigits(int length) {
         Random random = new Random();
-        return String.valueOf(Math.pow(10.0D, length) * (1.0D + random.nextDouble())).substring(2, 2 + length);
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < length; i++) {
+            digits.append(random.nextInt(10));
+        }
+        return digits.toString();
     }
 }
