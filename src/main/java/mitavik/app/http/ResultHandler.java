@@ -26,7 +26,7 @@ class ResultHandler extends Handler {
 		}
 		switch(msg.what){  //根据请求状态对UI更新
 			case 0:  //请求错误
-				if(owner.showErrorToast!=null && !owner.showErrorToast){
+				if(owner.showErrorToast!=null && owner.showErrorToast){
 					ToastHelper.showShortToast(owner.context, msg.getData().getString("error"));  //显示错误原因
 				}
 				owner.responseJson=null;
@@ -41,7 +41,6 @@ class ResultHandler extends Handler {
 							if("20000".equals(owner.responseJson.getString("ec"))){
 								DialogHelper.showMessage(owner.context, owner.responseJson.getString("em"));
 								owner.responseJson=null;
-								owner.callback.onJsonLoaded(owner.responseJson);
 							}else{
 								ToastHelper.showShortToast(owner.context, owner.responseJson.getString("em"));  //显示后台返回的错误提示信息
 								owner.responseJson=null;
