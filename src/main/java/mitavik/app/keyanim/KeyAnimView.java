@@ -15,7 +15,7 @@ import android.view.SurfaceView;
 public class KeyAnimView extends SurfaceView implements SurfaceHolder.Callback, Runnable {
 
 	private Thread drawThread;
-	private boolean running;
+	private volatile boolean running;
 	private SurfaceHolder holder;
 	private KeyAnimator animator;
 	private Canvas canvas;
@@ -38,6 +38,7 @@ public class KeyAnimView extends SurfaceView implements SurfaceHolder.Callback, 
 	@Override
 	public void surfaceCreated(SurfaceHolder holder) {
 		// A new thread starts each time the surface is created.
+		running = true;
 		drawThread = new Thread(this);
 		drawThread.start();
 	}
@@ -60,7 +61,7 @@ public class KeyAnimView extends SurfaceView implements SurfaceHolder.Callback, 
 				animator.draw(canvas);
 				animator.nextFrame();
 			}
-			if (holder != null) {
+			if (holder != null && canvas != null) {
 				holder.unlockCanvasAndPost(canvas);
 			}
 			try {
