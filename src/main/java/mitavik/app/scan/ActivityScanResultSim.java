@@ -78,6 +78,14 @@ public class ActivityScanResultSim extends Activity {
 		backtop();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (appContext == this) {
+			appContext = null;
+		}
+	}
+
 	/**
 	 * 滚动到页面顶部
 	 */
