@@ -147,6 +147,25 @@ public class CaptureActivity extends Activity  {
   }
 
     @Override
+    protected void onPause() {
+        paused = true;
+        handler.removeCallbacks(autoFocusRunnable);
+        previewContainer.removeView(preview);
+        releaseCamera();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (paused) {
+            paused = false;
+            autoFocusEnabled = true;
+            openCamera();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         releaseCamera();
