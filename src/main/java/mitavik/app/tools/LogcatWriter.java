@@ -35,6 +35,8 @@ public class LogcatWriter implements Runnable {
     }
     File logfile = new File(getStoragePath() + "/nxy/log.txt");
     FileOutputStream fos = null;
+    Process process = null;
+    BufferedReader bufferedReader = null;
     byte[] newLine = System.getProperty("line.separator").getBytes();
     try {
       Date date = new Date();
@@ -46,8 +48,8 @@ public class LogcatWriter implements Runnable {
         fos.write(dateDesc.getBytes());
         fos.write(newLine);
 
-        Process process = Runtime.getRuntime().exec(new String[] {"logcat", "-d"});
-        BufferedReader bufferedReader =
+        process = Runtime.getRuntime().exec(new String[] {"logcat", "-d"});
+        bufferedReader =
             new BufferedReader(new InputStreamReader(process.getInputStream()));
 
         String str = "";
@@ -73,6 +75,15 @@ public class LogcatWriter implements Runnable {
           fos.close();
         }
       } catch (IOException e) {
+      }
+      try {
+        if (bufferedReader != null) {
+          bufferedReader.close();
+        }
+      } catch (IOException e) {
+      }
+      if (process != null) {
+        process.destroy();
       }
     }
 
