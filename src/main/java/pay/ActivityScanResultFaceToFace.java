@@ -162,6 +162,14 @@ public class ActivityScanResultFaceToFace extends BaseActivity {
 		setList();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (currentContext == this) {
+			currentContext = null;
+		}
+	}
+
 	public void requestScan(int type) {
 		switch (type) {
 		case 1:

@@ -166,6 +166,13 @@ public class GeneralActivityScanResultFaceToFace extends BaseActivity {
 		setList();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (currentContext == this) {
+			currentContext = null;
+		}
+	}
 
 	public void requestScan(int type) {
 		switch (type) {
