@@ -84,8 +84,21 @@ public class CaptureFaceToFaceActivity extends BaseActivity {
 	}
 
 	@Override
+	public void onResume() {
+		super.onResume();
+		if (camera == null) {
+			if (cameraPreview != null) {
+				previewFrame.removeView(cameraPreview);
+			}
+			previewEnabled = true;
+			openCamera();
+		}
+	}
+
+	@Override
 	public void onPause() {
 		super.onPause();
+		handler8.removeCallbacks(autoFocusTask);
 		releaseCamera();
 	}
 
