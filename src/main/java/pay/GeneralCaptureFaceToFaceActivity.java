@@ -24,7 +24,7 @@ import mitavik.app.scan.CameraPreview;
 
 /**
  * Portrait-locked scan screen. It builds a camera preview and animates a scan line, and it
- * releases the camera each time it pauses.
+ * releases the camera each time it pauses and reopens it on resume.
  */
 public class GeneralCaptureFaceToFaceActivity extends BaseActivity {
 	private CameraPreview cameraPreview;
@@ -215,8 +215,21 @@ public class GeneralCaptureFaceToFaceActivity extends BaseActivity {
 		super.onPause();
 
 		// Frees the camera every time the activity leaves the foreground.
+		handler9.removeCallbacks(restartFocusTask);
 		releaseCamera();
 
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+
+		// 恢复时重新打开相机
+		if (camera == null) {
+			previewLayout.removeView(cameraPreview);
+			initCamera();
+			cameraReady = true;
+		}
 	}
 
 }
