@@ -87,25 +87,26 @@ public class GeneralPayMoreActivity extends BaseActivity {
 						.add(AccountFormat.format((String) ((Map) ConnData.accountInfo
 								.get(i)).get("accountNo")));
 				accountNos.add((String) ((Map) ConnData.accountInfo.get(i)).get("accountNo"));
-				// Names come from AccountFilter.getAccounts() at the same index i used for
-				// ConnData.accountInfo, so the two lists must line up.
-				accountNames.add((String) ((Map) AccountFilter.getAccounts().get(i))
+				// Names come from the same ConnData.accountInfo entry as the account number.
+				accountNames.add((String) ((Map) ConnData.accountInfo.get(i))
 						.get("accountName"));
 			}
 		}
-		// At least one account must pass the filter, because get(0) throws on an empty list.
-		accountSpinner.setText((String) accountList.get(0));
-		selectedAccountNo = (String) accountNos.get(0);
+		// get(0) throws on an empty list, so the first account is used only when one passed the filter.
+		if (!accountList.isEmpty()) {
+			accountSpinner.setText((String) accountList.get(0));
+			selectedAccountNo = (String) accountNos.get(0);
 
-		// 网络请求，获取余额可用时，只得这里
-		List<NameValuePair> params = new ArrayList<NameValuePair>();
-		// The balance is requested only for the first account. Later choices go through
-		// PayMoreAccountSelector.
-		params.add(new BasicNameValuePair("accountNo", selectedAccountNo));
-		ServerRequest serverRequest = new ServerRequest();
-		serverRequest.send(this, "iosAccountDetail.do",
-				params);
-		serverRequest.setCallback(new AccountDetailCallback(this));
+			// 网络请求，获取余额可用时，只得这里
+			List<NameValuePair> params = new ArrayList<NameValuePair>();
+			// The balance is requested only for the first account. Later choices go through
+			// PayMoreAccountSelector.
+			params.add(new BasicNameValuePair("accountNo", selectedAccountNo));
+			ServerRequest serverRequest = new ServerRequest();
+			serverRequest.send(this, "iosAccountDetail.do",
+					params);
+			serverRequest.setCallback(new AccountDetailCallback(this));
+		}
 
 		accountSpinner.setData(accountList);
 		accountSpinner.setOnSpinnerItemClickListener(new PayMoreAccountSelector(this));

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.common.base.ActivityUtils;
 import com.common.data.ConnData;
+import com.common.view.ToastHelper;
 
 class PayMoreScanClick implements View.OnClickListener {
 	final GeneralPayMoreActivity owner;
@@ -14,6 +15,10 @@ class PayMoreScanClick implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
+		if (owner.accountNos.isEmpty()) {
+			ToastHelper.showShortToast(owner, "没有账号！");
+			return;
+		}
 		String accountNo = owner.accountNos.get(ConnData.currentAccount)
 				.toString().trim();
 		String accountName = owner.accountNameView.getText().toString();
