@@ -19,7 +19,7 @@ class SubmitCountdownTick implements Runnable {
 	public void run() {
 		String text = "请付款方在" + seconds + "秒内进入“当面付->付”里扫描此二维码";
 		SpannableString ss = new SpannableString(text);
-		ss.setSpan(new ForegroundColorSpan(Color.MAGENTA), 5, 8, 33);
+		ss.setSpan(new ForegroundColorSpan(Color.MAGENTA), 5, 5 + String.valueOf(seconds).length(), 33);
 		countdownView.setText(ss);
 	}
 }
