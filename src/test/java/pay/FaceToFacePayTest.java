@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import bankstub.SubAccount;
@@ -127,6 +128,9 @@ public class FaceToFacePayTest {
 		LoginHelper.logOut();
 
 		GeneralCaptureFaceToFaceActivity scan = scanner();
+		// left and come back to: the camera released on pause is open again
+		ShadowInstrumentation.getInstrumentation().callActivityOnPause(scan);
+		ShadowInstrumentation.getInstrumentation().callActivityOnResume(scan);
 		Camera.Size size = scan.camera.getParameters().getPreviewSize();
 		// a frame without a code is read as nothing: the scanner stays
 		scan.previewCallback.onPreviewFrame(frame(size, null), scan.camera);

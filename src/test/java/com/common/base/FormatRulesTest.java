@@ -25,6 +25,8 @@ public class FormatRulesTest {
     public void moneyIsSplitAndGrouped() {
         assertEquals("5,012,345.60元", MoneyUtil.formatAmountWithUnit("5012345.6"));
         assertEquals("0.00元", MoneyUtil.formatAmountWithUnit(null));
+        assertEquals("-1,234.00元", MoneyUtil.formatAmountWithUnit("-1,234.00"));
+        assertEquals("1.00元", MoneyUtil.formatAmountWithUnit("1."));
         assertEquals("5,012,345", MoneyUtil.Integer_part("5012345.6"));
         assertEquals("6", MoneyUtil.Decimal_part("5012345.6"));
     }

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 
@@ -98,5 +99,15 @@ public class AccountInquiryTest {
 		click(query, R.id.inquiry);
 		assertEquals("开始时间不能超过结束时间！", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(query).getNextStartedActivity());
+	}
+
+	@Test
+	public void refreshAfterARefusedFirstPageAsksAgain() {
+		TradeListActivity trades = Robolectric.buildActivity(TradeListActivity.class, new Intent().putExtra("accountNo", PAYER)
+				.putExtra("subAccountNo", "0001").putExtra("beginDate", "20250102").putExtra("endDate", "20250101")).setup().get();
+		StandIn.await(() -> "起始日期不能晚于结束日期！".equals(ShadowToast.getTextOfLatestToast()));
+		int toasts = ShadowToast.shownToastCount();
+		new TradeListRefreshListener(trades).perform();
+		StandIn.await(() -> ShadowToast.shownToastCount() > toasts);
 	}
 }

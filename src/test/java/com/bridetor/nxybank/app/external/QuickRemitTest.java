@@ -61,9 +61,10 @@ public class QuickRemitTest {
 		return form;
 	}
 
-	/** From the form (fee, confirmation) to the submit page, where the SMS code has been sent. */
+	/** From the form (用途 工资奖金, fee, confirmation) to the submit page, where the SMS code has been sent. */
 	private ExternalTransferSubmitActivity submitPage(String amount, boolean menu) {
 		ExternalTransferActivity form = form(amount, true, menu);
+		form.payUseSpinner.setSelection(2);
 		click(form, R.id.ok);
 		ExternalTransferInquiryActivity inquiry = next(form, ExternalTransferInquiryActivity.class);
 		click(inquiry, R.id.ok);
@@ -86,6 +87,7 @@ public class QuickRemitTest {
 		assertEquals(OTHER_BANK_ACCOUNT, last.optString("recAccount"));
 		assertEquals("中国工商银行", last.optString("recAccountOpenBank"));
 		assertEquals("5.00", last.optString("chargeFee"));
+		assertEquals("02003", last.optString("payUse"));
 	}
 
 	/** To a bank under 农村信用社 (recBankType 3, channelFlag 4) with 加急 on: confirmed with the trade password, as the other banks are. */

@@ -208,6 +208,36 @@ public class KingFinancialTest {
 	}
 
 	@Test
+	public void accountWithoutSmsVerificationIsRefusedBeforeTheMoneyMoves() {
+		Map<String, String> info = StandIn.server().bank().customer("zhangsan").info;
+		BigDecimal balance = current.balance();
+		try {
+			info.put("security", "0110000000");
+			LoginHelper.logIn();
+			KingFinancialSubscriveconformDeailedActivity form = subscribeForm(openProduct("GM2026001"));
+			form.purchaseAmountEdit.setText("50000");
+			((CheckBox) form.findViewById(R.id.my_checkBox)).setChecked(true);
+			click(form, R.id.ok);
+			confirm();
+			assertEquals(null, pay(form, "123456"));
+			assertEquals(" 您的账户不支持短信验证，无法进行交易!", toast());
+			assertEquals(balance, current.balance());
+		} finally {
+			info.remove("security");
+		}
+	}
+
+	@Test
+	public void earningsTabTakesALoneDotAsZero() {
+		KingFinancialProductDetailsActivity d = openProduct("GM2026001");
+		click(d, R.id.ll_estimated_earnings);
+		ProductDetailsEarningsFragment earnings = (ProductDetailsEarningsFragment) d.getSupportFragmentManager()
+				.findFragmentById(R.id.content_layout);
+		earnings.investmentAmountInput.setText(".");
+		assertEquals("0.0元", earnings.earningsView.getText().toString());
+	}
+
+	@Test
 	public void searchTabSendsTheChosenFiltersAndListsWhatMatches() {
 		Intent intent = new Intent().putExtra("n", "n");
 		KingFinancialProductSearchInActivity search = Robolectric.buildActivity(KingFinancialProductSearchInActivity.class, intent).setup().get();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -172,9 +173,13 @@ public class SecurityCenterTest {
 		ListView againView = again.findViewById(R.id.list);
 		loaded(again, 4).getView(2, null, againView).findViewById(R.id.ok).performClick();
 		assertEquals(AccountFormat.format(OFFLINE_CARD), row(again, 2, R.id.bankId));
+		View addRow = againView.getAdapter().getView(3, null, againView);
 		ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
 		StandIn.await(() -> againView.getAdapter().getCount() == 3);
 		assertTrue(calls.offline.containsKey(OFFLINE_CARD));
+		// the old add row, recycled for an account row, shows the account
+		View recycled = againView.getAdapter().getView(0, addRow, againView);
+		assertEquals(row(again, 0, R.id.bankId), ((TextView) recycled.findViewById(R.id.bankId)).getText().toString());
 	}
 
 	@Test

@@ -54,6 +54,29 @@ public class MobilePaymentTest {
 		assertEquals("50.00", ((java.util.Map<?, ?>) list.records.get(0)).get("amount"));
 	}
 
+	/** A customer whose security is not SMS-only is refused at submit, before any money moves. */
+	@Test
+	public void customerWithoutSmsSecurityIsRefusedBeforePaying() {
+		StandIn.server().bank().customer("zhangsan").info.put("security", "0100000000");
+		try {
+			BigDecimal before = balance();
+			MobilePaymentMainActivity main = open("移动缴费", MobilePaymentMainActivity.class);
+			type(main, R.id.payPhoneNumber, "13900000002");
+			pick(main, R.id.paymentAccount, 0);
+			StandIn.await(() -> text(main, R.id.CanUseMoney).endsWith("元"));
+			type(main, R.id.payMoney, "50");
+			click(main, R.id.btnMainNext);
+			MobilePaymentSecondActivity second = next(main, MobilePaymentSecondActivity.class);
+			click(second, R.id.btnNext);
+			MobilePaymentThirdOKActivity third = next(second, MobilePaymentThirdOKActivity.class);
+			confirm(third, R.id.mobileConfirmCode, "123456", R.id.btnNext);
+			StandIn.await(() -> " 您的账户不支持短信验证，无法进行交易!".equals(ShadowToast.getTextOfLatestToast()));
+			assertEquals(before, balance());
+		} finally {
+			StandIn.server().bank().customer("zhangsan").info.remove("security");
+		}
+	}
+
 	@Test
 	public void queryChecksNumberAccountAndAmountFirst() {
 		MobilePaymentMainActivity main = Robolectric.buildActivity(MobilePaymentMainActivity.class).setup().get();

@@ -2,6 +2,7 @@ package com.bridetor.nxybank.app.life.tuition;
 
 import static com.bridetor.nxybank.app.life.BillsKit.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.bridetor.nxybank.R;
@@ -86,6 +87,20 @@ public class TuitionTest {
 				+ list.records.get(0).get("branchId") + "|" + list.records.get(0).get("feeNo"));
 	}
 
+	/** More than 冯二 owes: the bank refuses step one and the verification page does not open. */
+	@Test
+	public void amountOverWhatIsOwedOpensNoVerification() {
+		bills().bill("100091", "2014003").owed = new BigDecimal("800.00");
+		TuitionMainActivity main = main(open("学费", TuitionMainActivity.class));
+		type(main, R.id.studentNumber, "2014003");
+		type(main, R.id.payMoney, "900");
+		click(main, R.id.btnNext);
+		TuitionConfirmationActivity confirmation = next(main, TuitionConfirmationActivity.class);
+		click(confirmation, R.id.btnNext);
+		StandIn.await(() -> "缴费金额不能大于应缴金额！".equals(ShadowToast.getTextOfLatestToast()));
+		assertNull(shadowOf(confirmation).getNextStartedActivity());
+	}
+
 	@Test
 	public void studentWithoutABillAndAnAmountOverTheBalanceAreRefused() {
 		TuitionMainActivity main = main(Robolectric.buildActivity(TuitionMainActivity.class).setup().get());
@@ -93,6 +108,9 @@ public class TuitionTest {
 		assertEquals("学号不能为空", ShadowToast.getTextOfLatestToast());
 
 		type(main, R.id.studentNumber, "2014001");
+		type(main, R.id.payMoney, new BigDecimal(main.savedValue).add(new BigDecimal("0.01")).toPlainString());
+		click(main, R.id.btnNext);
+		assertEquals("账户余额不足", ShadowToast.getTextOfLatestToast());
 		type(main, R.id.payMoney, "99999");
 		click(main, R.id.btnNext);
 		assertEquals("账户余额不足", ShadowToast.getTextOfLatestToast());
