@@ -1,4 +1,0 @@
-package com.bridetor.nxybank;
-
-public final class R {
-}
