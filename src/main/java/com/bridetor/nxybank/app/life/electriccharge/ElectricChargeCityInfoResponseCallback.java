@@ -26,13 +26,13 @@ class ElectricChargeCityInfoResponseCallback implements JsonCallback {
 				// A missing iCityInfo key throws before the clears, so the old lists stay and the
 				// toast below shows.
 				JSONArray powerSupplyArray = json.getJSONArray("iCityInfo");
-				// Both lists are refilled in step, cityCode into powerSupplyNames and cityName
+				// Both lists are refilled in step, cityCode into powerSupplyCodes and cityName
 				// into powerSupplyList, so one spinner index maps to the same entry in each.
-				listener.activity.powerSupplyNames.clear();
+				listener.activity.powerSupplyCodes.clear();
 				listener.activity.powerSupplyList.clear();
 				// With an empty array, both lists end empty and the spinner text is not cleared.
 				for (int i = 0; i < powerSupplyArray.length(); i++) {
-					listener.activity.powerSupplyNames
+					listener.activity.powerSupplyCodes
 					.add(powerSupplyArray
 							.getJSONObject(i)
 							.getString("cityCode"));

@@ -18,7 +18,7 @@ class ElectricChargeCountySelectListener implements ItemSelectCallback {
 			ToastHelper.showShortToast(activity, "请先选择城市");
 		}else{
 			// selectedPowerSupply holds the code and selectedPowerSupplyName the display name.
-			activity.selectedPowerSupply = activity.powerSupplyNames.get(index);
+			activity.selectedPowerSupply = activity.powerSupplyCodes.get(index);
 			activity.selectedPowerSupplyName=activity.powerSupplyList.get(index);
 		}
 		

@@ -55,7 +55,7 @@ public class ElectricChargeMainActivity extends Activity {
     String msgValue;
     String payAmount;
     ArrayList<String> cities = new ArrayList<>();
-    ArrayList<String> powerSupplyNames = new ArrayList<>();
+    ArrayList<String> powerSupplyCodes = new ArrayList<>();
     ArrayList<String> powerSupplyList = new ArrayList<>();
 
 
