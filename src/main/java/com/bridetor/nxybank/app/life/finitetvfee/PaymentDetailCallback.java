@@ -16,10 +16,10 @@ class PaymentDetailCallback implements JsonCallback {
 	/**
 	 * Holds the list listener. Its activity field is the context used to start the detail page.
 	 */
-	final PaymentRecordItemClickListener activity;
+	final PaymentRecordItemClickListener listener;
 	
-	PaymentDetailCallback(PaymentRecordItemClickListener activity) {
-		this.activity = activity;
+	PaymentDetailCallback(PaymentRecordItemClickListener listener) {
+		this.listener = listener;
 	}
 	
 	@Override
@@ -38,7 +38,7 @@ class PaymentDetailCallback implements JsonCallback {
 				paymentRecord.putString("feeCode", json.getString("feeCode").toString());
 				paymentRecord.putString("orderFlowNo", json.getString("orderFlowNo").toString());
 				paymentRecord.putString("orderState", json.getString("orderState").toString());
-				ActivityUtils.startActivity(activity.activity, FiniteTVFeePaymentDetailActivity.class, paymentRecord);
+				ActivityUtils.startActivity(listener.activity, FiniteTVFeePaymentDetailActivity.class, paymentRecord);
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}

@@ -12,10 +12,10 @@ import com.bridetor.nxybank.R;
  */
 class CityItemClickListener implements AdapterView.OnItemClickListener {
 
-		final TitleBarListener activity;
+		final TitleBarListener listener;
 		
-		CityItemClickListener(TitleBarListener activity) {
-			this.activity = activity;
+		CityItemClickListener(TitleBarListener listener) {
+			this.listener = listener;
 		}
 
 		@Override
@@ -23,8 +23,8 @@ class CityItemClickListener implements AdapterView.OnItemClickListener {
 				int position, long id) {
 			DialogHelper.dismiss();
 			// position indexes cityList directly, so the dialog rows must match cityList order.
-			activity.activity.titleBar.setSubTitle(activity.activity.cityList.get(position), R.drawable.title_bar);
+			listener.activity.titleBar.setSubTitle(listener.activity.cityList.get(position), R.drawable.title_bar);
 			//查询活动
-			activity.activity.queryActivities();
+			listener.activity.queryActivities();
 		}
 	}

@@ -8,10 +8,10 @@ import org.json.JSONObject;
 
 /** Parses the price of the recharge card */
 class RechargePriceCallback implements JsonCallback {
-	final PriceQuery50ClickListener activity;
+	final PriceQuery50ClickListener listener;
 
 	RechargePriceCallback(PriceQuery50ClickListener listener) {
-		this.activity = listener;
+		this.listener = listener;
 	}
 
 	/**
@@ -19,14 +19,14 @@ class RechargePriceCallback implements JsonCallback {
 	 * missing price throws, leaves selectedAmount unchanged and shows a toast.
 	 */
 	public void onJsonLoaded(JSONObject data) {
-			activity.activity.itemList.clear();
+			listener.activity.itemList.clear();
             if (data != null) {
                 try {
-        			activity.activity.selectedAmount = data.getString("price");
-        			activity.activity.vouchersView.setText("¥"+ activity.activity.selectedAmount);
+        			listener.activity.selectedAmount = data.getString("price");
+        			listener.activity.vouchersView.setText("¥"+ listener.activity.selectedAmount);
                 } catch (JSONException e1) {
                     e1.printStackTrace();
-                    ToastHelper.showShortToast(activity.activity, "后台数据解析，请联系服务器客服！");
+                    ToastHelper.showShortToast(listener.activity, "后台数据解析，请联系服务器客服！");
 
                 }
             } 

@@ -14,10 +14,10 @@ import org.json.JSONObject;
 
 class ThirdOKResponseHandler implements JsonCallback {
 
-	final ThirdOKSubmitClickListener activity;
+	final ThirdOKSubmitClickListener listener;
 
-	ThirdOKResponseHandler(ThirdOKSubmitClickListener activity) {
-		this.activity = activity;
+	ThirdOKResponseHandler(ThirdOKSubmitClickListener listener) {
+		this.listener = listener;
 	}
 
 	@Override
@@ -28,9 +28,9 @@ class ThirdOKResponseHandler implements JsonCallback {
 				// number shown here, and the mobile number and account name from this screen's
 				// intent.
 				if (response.getString("ec").equals("000000")) {
-					Intent intent = activity.activity.getIntent();
+					Intent intent = listener.activity.getIntent();
 					Bundle bundle = new Bundle();
-					bundle.putString("flowNo", activity.activity.flowNoText.getText()
+					bundle.putString("flowNo", listener.activity.flowNoText.getText()
 							.toString());
 					bundle.putString("feeCode", response.getString("feeCode"));
 					bundle.putString("feeNo", response.getString("feeNo"));
@@ -48,24 +48,24 @@ class ThirdOKResponseHandler implements JsonCallback {
 							intent.getStringExtra("accountName"));
 					Log.d("qing",
 							"提交结果flowNo : "
-									+ activity.activity.flowNoText.getText().toString());
+									+ listener.activity.flowNoText.getText().toString());
 					Log.d("qing",
 							"提交结果flowNo : "
 									+ intent.getStringExtra("mobileNumber"));
-					ActivityUtils.startActivity(activity.activity,
+					ActivityUtils.startActivity(listener.activity,
 							UnicomPaymentResultActivity.class, bundle);
 				} else if (!response.getString("ec").equals("000000")) {
-					ToastHelper.showShortToast(activity.activity, "交易返回失败!");
+					ToastHelper.showShortToast(listener.activity, "交易返回失败!");
 					return;
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
-				ToastHelper.showShortToast(activity.activity, "后台数据解析，请联系服务器客服！");
+				ToastHelper.showShortToast(listener.activity, "后台数据解析，请联系服务器客服！");
 			}
 			// Reached after success and after a parse error. A missing field stops before the
 			// result screen opens, yet this page still closes. A failed check returns earlier, and
 			// a null response does nothing.
-			ActivityUtils.finishActivity(activity.activity);
+			ActivityUtils.finishActivity(listener.activity);
 		}
 	}
 }
