@@ -66,8 +66,6 @@ public class MovieMatchesActivity extends BaseActivity{
 			Date now = new Date(); 
 			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd",Locale.CHINA); 
 			String compare = ds[0];
-			String[] temp = f.format(now).split("-");
-			String[] temp2 = compare.split("-");
 			if (!ds[0].equals(f.format(now))) {
 				Calendar tomorrow = Calendar.getInstance();
 				tomorrow.setTime(now);

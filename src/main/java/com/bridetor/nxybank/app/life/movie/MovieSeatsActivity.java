@@ -118,8 +118,6 @@ import org.apache.http.message.BasicNameValuePair;
 			Date now = new Date(); 
 			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd",Locale.CHINA); 
 			String compare = ms[0];
-			String[] temp = f.format(now).split("-");
-			String[] temp2 = compare.split("-");
 			if (ms[0].equals(f.format(now))){
 				ret = "今天"+"  "+ret;
 			}else{	
