@@ -27,18 +27,9 @@ public class MobilePaymentTest {
 	@Test
 	public void billIsPaidFromTheAccountAndListed() {
 		BigDecimal before = balance();
-		MobilePaymentMainActivity main = open("移动缴费", MobilePaymentMainActivity.class);
-		type(main, R.id.payPhoneNumber, "13900000001");
-		pick(main, R.id.paymentAccount, 0);
-		StandIn.await(() -> text(main, R.id.CanUseMoney).endsWith("元"));
-		type(main, R.id.payMoney, "50");
-		click(main, R.id.btnMainNext);
-
-		MobilePaymentSecondActivity second = next(main, MobilePaymentSecondActivity.class);
+		MobilePaymentSecondActivity second = payFifty("13900000001");
 		assertEquals("-35元", text(second, R.id.mobileBalance));
-		click(second, R.id.btnNext);
-		MobilePaymentThirdOKActivity third = next(second, MobilePaymentThirdOKActivity.class);
-		confirm(third, R.id.mobileConfirmCode, "123456", R.id.btnNext);
+		MobilePaymentThirdOKActivity third = submit(second);
 		MobilePaymentResultActivity result = next(third, MobilePaymentResultActivity.class);
 
 		// the phone's balance after the payment: the 35 owed paid off, 15 left over
@@ -54,23 +45,34 @@ public class MobilePaymentTest {
 		assertEquals("50.00", ((java.util.Map<?, ?>) list.records.get(0)).get("amount"));
 	}
 
+	/** Opens 移动缴费 from the menu, asks to pay 50 on the phone from the first account, and goes on. */
+	private static MobilePaymentSecondActivity payFifty(String phone) {
+		MobilePaymentMainActivity main = open("移动缴费", MobilePaymentMainActivity.class);
+		type(main, R.id.payPhoneNumber, phone);
+		pick(main, R.id.paymentAccount, 0);
+		StandIn.await(() -> text(main, R.id.CanUseMoney).endsWith("元"));
+		type(main, R.id.payMoney, "50");
+		click(main, R.id.btnMainNext);
+		return next(main, MobilePaymentSecondActivity.class);
+	}
+
+	/** Goes on from the second screen and submits the third with the SMS code and password. */
+	private static MobilePaymentThirdOKActivity submit(MobilePaymentSecondActivity second) {
+		click(second, R.id.btnNext);
+		MobilePaymentThirdOKActivity third = next(second, MobilePaymentThirdOKActivity.class);
+		confirm(third, R.id.mobileConfirmCode, "123456", R.id.btnNext);
+		return third;
+	}
+
 	/** A customer whose security is not SMS-only is refused at submit, before any money moves. */
 	@Test
 	public void customerWithoutSmsSecurityIsRefusedBeforePaying() {
 		StandIn.server().bank().customer("zhangsan").info.put("security", "0100000000");
 		try {
 			BigDecimal before = balance();
-			MobilePaymentMainActivity main = open("移动缴费", MobilePaymentMainActivity.class);
-			type(main, R.id.payPhoneNumber, "13900000002");
-			pick(main, R.id.paymentAccount, 0);
-			StandIn.await(() -> text(main, R.id.CanUseMoney).endsWith("元"));
-			type(main, R.id.payMoney, "50");
-			click(main, R.id.btnMainNext);
-			MobilePaymentSecondActivity second = next(main, MobilePaymentSecondActivity.class);
-			click(second, R.id.btnNext);
-			MobilePaymentThirdOKActivity third = next(second, MobilePaymentThirdOKActivity.class);
-			confirm(third, R.id.mobileConfirmCode, "123456", R.id.btnNext);
-			StandIn.await(() -> " 您的账户不支持短信验证，无法进行交易!".equals(ShadowToast.getTextOfLatestToast()));
+			submit(payFifty("13900000002"));
+			// the SMS step's own toast may come after this one, so any shown toast counts
+			StandIn.await(() -> ShadowToast.showedToast(" 您的账户不支持短信验证，无法进行交易!"));
 			assertEquals(before, balance());
 		} finally {
 			StandIn.server().bank().customer("zhangsan").info.remove("security");
