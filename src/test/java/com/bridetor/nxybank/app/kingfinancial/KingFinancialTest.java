@@ -100,6 +100,16 @@ public class KingFinancialTest {
 		return form;
 	}
 
+	/** Asks for amount with the terms ticked, confirms, and pays with the SMS code and password. */
+	private KingFinancialProductSubscriptionSuccessfulActivity subscribe(KingFinancialSubscriveconformDeailedActivity form,
+			String amount, String password) {
+		form.purchaseAmountEdit.setText(amount);
+		((CheckBox) form.findViewById(R.id.my_checkBox)).setChecked(true);
+		click(form, R.id.ok);
+		confirm();
+		return pay(form, password);
+	}
+
 	private KingFinancialProductSubscriptionSuccessfulActivity pay(Activity from, String password) {
 		int sent = ShadowToast.shownToastCount();
 		KingFinancialPaySubmitActivity pay = next(from, KingFinancialPaySubmitActivity.class);
@@ -131,11 +141,7 @@ public class KingFinancialTest {
 		assertEquals("金芒果稳盈1号", d.textProductName.getText().toString());
 
 		KingFinancialSubscriveconformDeailedActivity form = subscribeForm(d);
-		form.purchaseAmountEdit.setText("51000");
-		((CheckBox) form.findViewById(R.id.my_checkBox)).setChecked(true);
-		click(form, R.id.ok);
-		confirm();
-		KingFinancialProductSubscriptionSuccessfulActivity done = pay(form, "123456");
+		KingFinancialProductSubscriptionSuccessfulActivity done = subscribe(form, "51000", "123456");
 		assertEquals("金芒果稳盈1号", ((TextView) done.findViewById(R.id.productNm)).getText().toString());
 		assertEquals(balance.subtract(new BigDecimal("51000")), current.balance());
 		assertEquals(remain.subtract(new BigDecimal("51000")), product.remain);
@@ -197,12 +203,7 @@ public class KingFinancialTest {
 	@Test
 	public void wrongPasswordMovesNoMoney() {
 		BigDecimal balance = current.balance();
-		KingFinancialSubscriveconformDeailedActivity form = subscribeForm(openProduct("GM2026001"));
-		form.purchaseAmountEdit.setText("50000");
-		((CheckBox) form.findViewById(R.id.my_checkBox)).setChecked(true);
-		click(form, R.id.ok);
-		confirm();
-		assertEquals(null, pay(form, "000000"));
+		assertEquals(null, subscribe(subscribeForm(openProduct("GM2026001")), "50000", "000000"));
 		assertEquals("交易密码错误，请重新输入！", toast());
 		assertEquals(balance, current.balance());
 	}
@@ -214,12 +215,7 @@ public class KingFinancialTest {
 		try {
 			info.put("security", "0110000000");
 			LoginHelper.logIn();
-			KingFinancialSubscriveconformDeailedActivity form = subscribeForm(openProduct("GM2026001"));
-			form.purchaseAmountEdit.setText("50000");
-			((CheckBox) form.findViewById(R.id.my_checkBox)).setChecked(true);
-			click(form, R.id.ok);
-			confirm();
-			assertEquals(null, pay(form, "123456"));
+			assertEquals(null, subscribe(subscribeForm(openProduct("GM2026001")), "50000", "123456"));
 			assertEquals(" 您的账户不支持短信验证，无法进行交易!", toast());
 			assertEquals(balance, current.balance());
 		} finally {
