@@ -18,6 +18,10 @@ public class SmsCalls implements CallSet {
 			if (mobile == null || mobile.isEmpty()) {
 				throw new Refused("E2001", "手机号码不能为空！");
 			}
+			// The code is sent for a payment from one account, which the request names.
+			if (p.get("payAccount") == null || p.get("payAccount").isEmpty()) {
+				throw new Refused("E2002", "付款账号不能为空！");
+			}
 			session.sendSms(mobile);
 			// flowNo: the serial number of this code, which the payment screens show.
 			return BankServer.ok().put("em", "验证码已发送至您的手机，请查看！")

@@ -27,6 +27,7 @@ class InnerTransferResultCallback implements JsonCallback {
 				b.putString("recAccountName", listener.activity.recAccountName);
 				b.putString("recAccount", listener.activity.recAccount);
 				b.putString("payAmount", listener.activity.values[3]);// payAmount
+				b.putString("payAccount", listener.activity.payAccount);
 				b.putString("payUse", intent.getStringExtra("payUse"));
 				b.putString("payRem", intent.getStringExtra("payRem"));
 				b.putString("phoneNo", "0000");

@@ -27,6 +27,7 @@ import org.apache.http.conn.ConnectTimeoutException;
 import org.apache.http.impl.client.AbstractHttpClient;
 import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.util.EntityUtils;
+import org.json.JSONObject;
 
 public class HttpManager {
 
@@ -41,7 +42,7 @@ public class HttpManager {
 	 */
 	private static String toJsonParams(List list) {
 		// An empty list yields "{}". Pairs (a,1),(b,2) give {"a":"1","b":"2"}, and every value is
-		// written as a JSON string.
+		// written as a quoted and escaped JSON string.
 		String result = "{}";
 		if (!list.isEmpty()) {
 			StringBuffer sb = new StringBuffer();
@@ -57,8 +58,8 @@ public class HttpManager {
 				} else {
 					i++;
 				}
-				sb.append("\"" + pair.getName() + "\":" + "\"" +
-				          pair.getValue() + "\"");
+				sb.append(JSONObject.quote(pair.getName()) + ":" +
+				          JSONObject.quote(String.valueOf(pair.getValue())));
 			}
 			sb.append("}");
 			result = sb.toString();

@@ -25,9 +25,13 @@ class AccountInquiryItemClickListener implements AdapterView.OnItemClickListener
 		String accountNo = (String) ((Map) (ConnData.accountInfo
 				.get(ConnData.currentAccount))).get("accountNo");
 		// position indexes the current account's list in ConnData.subAccountInfo, so the list
-		// shown must be that same list in the same order.
-		Map item = (Map) ((List) ConnData.subAccountInfo.get(accountNo))
-				.get(position);
+		// shown must be that same list in the same order. Rows of the card swiped away, shown until
+		// this card's reply, have no list under the current number and open nothing.
+		List subAccounts = (List) ConnData.subAccountInfo.get(accountNo);
+		if (subAccounts == null) {
+			return;
+		}
+		Map item = (Map) subAccounts.get(position);
 		Log.d("inquiry","map "+item);
 		// accountType "000" opens the trade inquiry with only the two numbers. Any other type
 		// opens RegularDetailActivity with every field it displays.

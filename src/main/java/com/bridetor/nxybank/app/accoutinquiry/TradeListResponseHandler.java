@@ -24,8 +24,12 @@ class TradeListResponseHandler implements JsonCallback {
 
     @Override
     public void onJsonLoaded(JSONObject jSONObject) {
-        // A null response skips parsing and the adapter refresh, but the refresh and load-more
-        // indicators below are still stopped.
+        // A null response skips parsing and the adapter refresh, and steps a load more's page back
+        // so the next load more asks for it again. The refresh and load-more indicators below are
+        // still stopped.
+        if (jSONObject == null && this.activity.pageIndex > 0) {
+            this.activity.pageIndex--;
+        }
         if (jSONObject != null) {
             try {
                 // Throws JSONException when the key is missing or is not an array, which lands in

@@ -64,6 +64,7 @@ class InquirySubmitCallback implements JsonCallback {
                     bundle.putString("recAccount", intent.getStringExtra("recAccount"));
                     bundle.putString("payAmount", intent.getStringExtra("payAmount"));
                     bundle.putString("recAccountOpenBank",intent.getStringExtra("recAccountOpenBank"));
+                    bundle.putString("payAccount",(String) ((Map) ConnData.accountInfo.get(ConnData.currentAccount)).get("accountNo"));
                     bundle.putString("challenge", obj.getString("challenge"));
                     // In this branch the fee is the one passed in with the intent, not read from
                     // the reply.

@@ -1,13 +1,12 @@
 package com.bridetor.nxybank.app.payee;
 
 import com.common.base.JsonCallback;
-import com.common.view.DialogHelper;
+import com.common.view.ToastHelper;
 
 import org.json.JSONObject;
 
 /**
- * Runs when the delete request returns. The reply is passed unchanged to the confirm dialog's
- * listener.
+ * Runs when the confirmed delete request returns.
  */
 class PayeeDeleteResponseHandler implements JsonCallback {
 	final PayeeItemActionListener owner;
@@ -18,9 +17,13 @@ class PayeeDeleteResponseHandler implements JsonCallback {
  
 	@Override
 	public void onJsonLoaded(JSONObject jsonObject) {
-		PayeeDeleteConfirmListener payeedeleteconfirmlistener=new PayeeDeleteConfirmListener(this,jsonObject);
-		// owner.owner.activity reaches PayeeMainActivity through the item-click listener chain.
-		DialogHelper.showTitledDialog(owner.owner.activity,"操作提示", "您确认要删除吗？", payeedeleteconfirmlistener);
+		// A null reply skips the reload and the toast. owner.owner.activity reaches
+		// PayeeMainActivity through the item-click listener chain.
+		if (jsonObject != null) {
+			// Refreshes the list so the deleted payee no longer shows.
+			owner.owner.activity.loadPayees("1","20");
+			ToastHelper.showToast(owner.owner.activity, "删除成功！");
+		}
 	}
 	
 }

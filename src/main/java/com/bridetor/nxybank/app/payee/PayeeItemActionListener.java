@@ -5,15 +5,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.common.base.ActivityUtils;
-import com.common.base.ServerRequest;
 import com.common.view.DialogHelper;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import mitavik.app.tools.Log;
-
-import org.apache.http.message.BasicNameValuePair;
 
 /**
  * Handles the choice from one payee's action list. 0 edits, 1 deletes, 2 only closes the list.
@@ -43,15 +37,9 @@ class PayeeItemActionListener implements AdapterView.OnItemClickListener {
 			ActivityUtils.startActivity(owner.activity, PayeeModifyActivity.class, bundle);
 			DialogHelper.dismiss();
 		}else if (position == 1) {
-			List params = new ArrayList();
-			// The delete request identifies the payee by recAccount alone.
-			params.add(new BasicNameValuePair("recAccount",item.recAccount.toString()));
-			ServerRequest request = new ServerRequest();
-			request.send(owner.activity, "iosPayBookDelete.do", params);
-			request.setCallback(new PayeeDeleteResponseHandler(this));
-			// The list closes at once. The confirmation dialog appears only after the server
-			// replies.
 			DialogHelper.dismiss();
+			// The delete request is sent only once the user confirms in this dialog.
+			DialogHelper.showTitledDialog(owner.activity,"操作提示", "您确认要删除吗？", new PayeeDeleteConfirmListener(this, item.recAccount.toString()));
 		}else if (position == 2) {
 			DialogHelper.dismiss();
 		}

@@ -5,19 +5,13 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.common.base.ActivityUtils;
-import com.common.base.ServerRequest;
 import com.common.view.DialogHelper;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import mitavik.app.tools.Log;
 
-import org.apache.http.message.BasicNameValuePair;
-
  /**
-  * Same three actions as the main list: 0 edits, 1 deletes, 2 only closes. The delete reply goes
-  * to the select-screen handler.
+  * Same three actions as the main list: 0 edits, 1 deletes, 2 only closes. The delete request
+  * is sent from the select-screen confirm dialog.
   */
  class PayeeSelectActionListener implements AdapterView.OnItemClickListener {
 
@@ -43,15 +37,9 @@ import org.apache.http.message.BasicNameValuePair;
 			ActivityUtils.startActivity(owner.activity, PayeeModifyActivity.class, bundle);
 			DialogHelper.dismiss();
 		}else if (position == 1) {
-			List params = new ArrayList();
-			// The delete request identifies the payee by recAccount alone.
-			params.add(new BasicNameValuePair("recAccount",item.recAccount.toString()));
-			ServerRequest request = new ServerRequest();
-			request.send(owner.activity, "iosPayBookDelete.do", params);
-			request.setCallback(new PayeeSelectDeleteResponseHandler(this));
-			// The list closes at once. The confirmation dialog appears only after the server
-			// replies.
 			DialogHelper.dismiss();
+			// The delete request is sent only once the user confirms in this dialog.
+			DialogHelper.showTitledDialog(owner.activity,"操作提示", "您确认要删除吗？", new PayeeSelectDeleteConfirmListener(this, item.recAccount.toString()));
 		}else if (position == 2) {
 			DialogHelper.dismiss();
 		}

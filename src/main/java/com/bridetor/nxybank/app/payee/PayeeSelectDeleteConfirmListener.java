@@ -2,27 +2,30 @@ package com.bridetor.nxybank.app.payee;
 
 import android.view.View;
 
+import com.common.base.ServerRequest;
 import com.common.view.DialogHelper;
-import com.common.view.ToastHelper;
 
-import org.json.JSONObject;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.message.BasicNameValuePair;
 
 class PayeeSelectDeleteConfirmListener implements View.OnClickListener {
-	final PayeeSelectDeleteResponseHandler owner;
-	private final JSONObject response;
+	final PayeeSelectActionListener owner;
+	private final String recAccount;
 
-	PayeeSelectDeleteConfirmListener(PayeeSelectDeleteResponseHandler payeeddeleteresponsehandler, JSONObject jsonobject) {
-		owner = payeeddeleteresponsehandler;
-		response=jsonobject;
+	PayeeSelectDeleteConfirmListener(PayeeSelectActionListener owner, String recAccount) {
+		this.owner = owner;
+		this.recAccount = recAccount;
 	}
 	@Override
 	public void onClick(View v) {
-		// A null reply skips the reload and the toast. The dialog is closed either way.
-		if (response != null) {
-			// Refreshes the list so the deleted payee no longer shows.
-			owner.owner.owner.activity.loadPayees("1","20");
-			ToastHelper.showToast(owner.owner.owner.activity, "删除成功！");
-		}
+		List params = new ArrayList();
+		// The delete request identifies the payee by recAccount alone.
+		params.add(new BasicNameValuePair("recAccount",recAccount));
+		ServerRequest request = new ServerRequest();
+		request.send(owner.owner.activity, "iosPayBookDelete.do", params);
+		request.setCallback(new PayeeSelectDeleteResponseHandler(owner));
 		DialogHelper.dismiss();
 	}
 

@@ -87,7 +87,6 @@ public class RegisteredInputInQueryActivity extends BaseActivity {
         smsCodeEdit = (EditText) findViewById(R.id.et_msg_code);
         getCodeButton = (GetCodeButton) findViewById(R.id.gb_get_msg_code);
         getCodeButton.startCountdown();
-        sendSmsCode();
         getCodeButton.setOnClickListener(new QueryClickListener(this));
         okButton = (ButtonView) findViewById(R.id.btn_ok);
         okButton.setOnClickListener(new SubmitClickListener(this));
@@ -202,5 +201,7 @@ public class RegisteredInputInQueryActivity extends BaseActivity {
         initTitleBar();
         initViews();
         fillAccountInfo();
+        // The first code request needs the account that fillAccountInfo reads.
+        sendSmsCode();
     }
 }

@@ -14,11 +14,13 @@ class MobileOpenResponseCallback implements JsonCallback{
 	}
 
 	/**
-	 * The success toast shows for any response, including null.
+	 * The success toast shows only for an answer. A refusal arrives as null, after its own message.
 	 */
 	@Override
 	public void onJsonLoaded(JSONObject json) {
-		ToastHelper.showToast(parent.activity, "手机号开通成功");
+		if (json != null) {
+			ToastHelper.showToast(parent.activity, "手机号开通成功");
+		}
 
 	}
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.common.base.ActivityUtils;
 import com.common.base.JsonCallback;
+import com.common.data.ConnData;
 import com.common.view.ToastHelper;
 
 import mitavik.app.tools.Log;
@@ -38,6 +39,8 @@ class SubmitCallback implements JsonCallback{
 				bundle.putString("payAmount",intent.getStringExtra("payAmount"));       //金额
 				bundle.putString("payUse", intent.getStringExtra("payUse")); //用途
 				bundle.putString("payRem",intent.getStringExtra("payRem"));
+				// The payer, as SubmitClickListener sent it, for the payment screen's code requests.
+				bundle.putString("payAccount", ConnData.accountInfo.get(ConnData.currentAccount).get("accountNo"));
 				
 				// All three response fields are required. A missing one shows the parse-error
 				// toast and the payment screen does not open.

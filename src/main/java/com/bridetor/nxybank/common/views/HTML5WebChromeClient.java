@@ -18,6 +18,10 @@ class HTML5WebChromeClient extends WebChromeClient {
 
 	HTML5WebView webView;
 
+	HTML5WebChromeClient(HTML5WebView webView) {
+		this.webView = webView;
+	}
+
 	public Bitmap getDefaultVideoPoster() {
 		if (defaultVideoPoster == null) {
 			defaultVideoPoster = BitmapFactory.decodeResource(

@@ -56,6 +56,8 @@ public class HTML5WebView extends WebView {
 		rootLayout.addView(customScreen, fullscreenParams);
 		
 		this.setWebViewClient(new HTML5WebViewClient(this));
+		chromeClient = new HTML5WebChromeClient(this);
+		this.setWebChromeClient(chromeClient);
 		webContainer.addView(this);
 	}
 	public LinearLayout getLayout(){

@@ -14,6 +14,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.widget.ListView;
 
 import com.bridetor.nxybank.R;
@@ -88,6 +89,16 @@ public class AccountInquiryTest {
 	}
 
 	@Test
+	public void aRowTappedBeforeTheSwipedCardAnswersOpensNothing() {
+		AccountInquiryActivity accounts = Robolectric.buildActivity(AccountInquiryActivity.class).setup().get();
+		StandIn.await(() -> accounts.subAccounts.size() > 1);
+		((ViewPager) accounts.findViewById(R.id.viewpager)).setCurrentItem(1);
+		((ListView) accounts.findViewById(R.id.list)).performItemClick(null, 1, 1);
+		assertNull(shadowOf(accounts).getNextStartedActivity());
+		StandIn.await(() -> accounts.subAccounts.size() == 1);
+	}
+
+	@Test
 	public void startAfterEndIsRefused() {
 		TradeDetailInquiryActivity query = tradeInquiry(false);
 		query.tabBar.findViewById(R.id.right).performClick();
@@ -109,5 +120,11 @@ public class AccountInquiryTest {
 		int toasts = ShadowToast.shownToastCount();
 		new TradeListRefreshListener(trades).perform();
 		StandIn.await(() -> ShadowToast.shownToastCount() > toasts);
+
+		// a refused load more asks for the same page next time
+		int refusals = ShadowToast.shownToastCount();
+		new TradeListLoadMoreListener(trades).onLoad();
+		StandIn.await(() -> ShadowToast.shownToastCount() > refusals);
+		assertEquals(0, trades.pageIndex);
 	}
 }

@@ -146,4 +146,19 @@ public class LoginTest {
 		StandIn.await(() -> ConnData.getLoginState() && screen.isFinishing());
 		assertEquals(zhang.mobile, ConnData.getData("session_mobileNo"));
 	}
+
+	@Test
+	public void mobileLoginTheBankDidNotOpenIsNotToldAsOpened() {
+		Customer zhang = StandIn.server().bank().customer(LoginHelper.NAME);
+		zhang.info.put("mobileLogin", "0");
+		LoginHelper.logIn();
+		MobileLoginActivity settings = Robolectric.buildActivity(MobileLoginActivity.class).setup().get();
+		StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+		StandIn.session().logout();
+		((ToggleButton) settings.findViewById(R.id.tlMobileLogin)).performClick();
+		StandIn.await(() -> !ConnData.getLoginState());
+		assertFalse(ShadowToast.showedToast("手机号开通成功"));
+		assertEquals("0", zhang.info.get("mobileLogin"));
+		zhang.info.remove("mobileLogin");
+	}
 }

@@ -6,12 +6,14 @@ import static com.bridetor.nxybank.app.TransferSteps.text;
 import static com.bridetor.nxybank.app.TransferSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ListView;
 
 import com.bridetor.nxybank.R;
@@ -90,11 +92,18 @@ public class PayeeTest {
 		assertEquals("张三丰", kept(OWN_BOOK).optString("recAccountName"));
 		row = reloadedRow(main, OWN_BOOK, "张三丰");
 
+		// asked before anything is sent: declined, the payee stays
 		act(main, row, 1);
-		StandIn.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn) != null);
-		assertNull(kept(OWN_BOOK));
+		Dialog confirm = ShadowDialog.getLatestDialog();
+		assertNotNull(confirm.findViewById(R.id.ok_btn));
+		confirm.cancel();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNotNull(kept(OWN_BOOK));
+
+		act(main, row, 1);
 		ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
 		StandIn.await(() -> row(main, OWN_BOOK) < 0 && !main.allPayees.isEmpty());
+		assertNull(kept(OWN_BOOK));
 		assertFalse(main.allCountText.getText().toString().isEmpty());
 	}
 

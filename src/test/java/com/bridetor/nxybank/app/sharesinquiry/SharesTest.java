@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View.MeasureSpec;
 import android.widget.ListView;
 
 import cn.passguard.PassGuardEdit;
@@ -13,6 +14,9 @@ import cn.passguard.PassGuardEdit;
 import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 import com.bridetor.nxybank.LoginHelper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,6 +68,25 @@ public class SharesTest {
 		ShareBonosActivity bonuses = next(main, ShareBonosActivity.class);
 		StandIn.await(() -> bonuses.adapter != null);
 		assertEquals("360.00", ((java.util.Map) bonuses.adapter.getItem(0)).get("cashShareAmt"));
+	}
+
+	@Test
+	public void theQueryAsksForTheShareAccountTicked() {
+		ArrayList<HashMap<String, String>> shares = new ArrayList<>();
+		for (String acct : new String[] { "8801000012345", "8801000067890" }) {
+			HashMap<String, String> share = new HashMap<>();
+			share.put("stockAcct", acct);
+			share.put("stockBgnDt", "20240101");
+			shares.add(share);
+		}
+		SharesMainActivity main = Robolectric.buildActivity(SharesMainActivity.class, new Intent().putExtra("dataList", shares)).setup().get();
+		ListView rows = main.findViewById(R.id.list_share);
+		rows.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY));
+		rows.layout(0, 0, 480, 800);
+		// the second row's radio button (getView gives each button its row as id)
+		main.findViewById(1).performClick();
+		main.findViewById(R.id.btn_query).performClick();
+		assertEquals("8801000067890", shadowOf(main).getNextStartedActivity().getStringExtra("stockAcct"));
 	}
 
 	@Test

@@ -26,8 +26,9 @@ class RecordRefreshTask implements ActionCallback {
     @Override
     public void perform() {
         // The shared list is cleared and redrawn first, so the first page replaces the old rows
-        // instead of being appended to them.
+        // instead of being appended to them. Load more then goes on from the first page again.
         activity.records.clear();
+        activity.currentPage = 0;
         if (activity.recordAdapter == null) {
             activity.recordAdapter = new PaymentRecordAdapter(activity.records, activity);
             activity.recordList.setAdapter(activity.recordAdapter);

@@ -93,11 +93,6 @@ public class TuitionVarificationActivity extends BaseActivity {
         list.add(new BasicNameValuePair("mobileNo", ConnData.getData("session_mobileNo")));
         list.add(new BasicNameValuePair("accountOpenBank", (String)((Map)ConnData.accountInfo.get(ConnData.currentAccount)).get("openBranch")));
         list.add(new BasicNameValuePair("tranType", "0"));
-        System.out.println("账户"+(String)((Map)ConnData.accountInfo.get(ConnData.currentAccount)).get("accountNo"));
-        System.out.println("名字"+ConnData.getData("customerNameCN"));
-        System.out.println("金额"+intent.getExtras().getString("payAmount"));
-        System.out.println("电话"+ConnData.getData("session_mobileNo"));
-        System.out.println("开户行"+(String)((Map)ConnData.accountInfo.get(ConnData.currentAccount)).get("openBranch"));
         System.out.println("备注0");
         ServerRequest serverRequest = new ServerRequest();
         serverRequest.send(this, "iosSendMessageCode.do", list);

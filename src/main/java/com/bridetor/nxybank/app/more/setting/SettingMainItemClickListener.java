@@ -29,7 +29,7 @@ class SettingMainItemClickListener implements OnItemClickListener {
 			ActivityUtils.startActivity(activity, SettingUpdatePasswordActivity.class);
 		}
 		// 修改交易密码
-		else if (activity.menuItems.get(position).containsValue(R.drawable.other_transactionpassword)) {
+		else if (activity.menuItems.get(position).containsValue(R.drawable.sec_transactionpassword)) {
 			ActivityUtils.startActivity(activity, SettingTransactionPasswordActivity.class);
 		}
 		// 修改昵称

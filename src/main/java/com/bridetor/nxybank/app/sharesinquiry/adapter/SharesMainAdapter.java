@@ -29,7 +29,7 @@ public class SharesMainAdapter extends BaseAdapter {
 	 * whose id getView sets to that position.
 	 */
 	int selectedPosition = -1;
-	private SharesMainCallback callback = null;
+	SharesMainCallback callback = null;
 
 	public SharesMainAdapter(List items, Context context, 
 							SharesMainCallback callback) {

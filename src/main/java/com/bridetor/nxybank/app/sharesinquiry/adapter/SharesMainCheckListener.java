@@ -10,7 +10,7 @@ import android.widget.RadioButton;
 class SharesMainCheckListener implements CompoundButton.OnCheckedChangeListener {
 	/**
 	 * Keeps a single radio button checked across rows. On a check, it unchecks the button whose id
-	 * equals the previous selection and then records the new id.
+	 * equals the previous selection, then records the new id and reports it to the callback.
 	 */
 	final SharesMainAdapter adapter;
 
@@ -31,6 +31,7 @@ class SharesMainCheckListener implements CompoundButton.OnCheckedChangeListener 
 			}
 			
 			adapter.selectedPosition = buttonView.getId();
+			adapter.callback.onPositionSelected(1, adapter.selectedPosition);
 		}
 	}
 }

@@ -12,6 +12,8 @@ import com.bridetor.nxybank.R;
 import com.bridetor.nxybank.StandIn;
 
 import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,6 +78,23 @@ public class CableTvFeeTest {
 		shadowOf(rows).performItemClick(1);
 		FiniteTVFeePaymentDetailActivity detail = awaitNext(list, FiniteTVFeePaymentDetailActivity.class);
 		assertEquals("交易成功", text(detail, R.id.transactionStatus));
+
+		// More than a page of orders: after a refresh, load more goes on from the first page again.
+		List<BillCalls.Order> orders = StandIn.server().calls(BillCalls.class).orders;
+		orders.addAll(Collections.nCopies(25, orders.get(orders.size() - 1)));
+		try {
+			new RecordRefreshTask(list).perform();
+			StandIn.await(() -> list.records.size() == 20);
+			new RecordLoadMoreTask(list).onLoad();
+			StandIn.await(() -> list.records.size() > 20);
+			int all = list.records.size();
+			new RecordRefreshTask(list).perform();
+			StandIn.await(() -> list.records.size() == 20);
+			new RecordLoadMoreTask(list).onLoad();
+			StandIn.await(() -> list.records.size() == all);
+		} finally {
+			orders.subList(orders.size() - 25, orders.size()).clear();
+		}
 	}
 
 	@Test

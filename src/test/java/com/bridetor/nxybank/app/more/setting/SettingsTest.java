@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import bankstub.Customer;
@@ -63,6 +64,14 @@ public class SettingsTest {
 		SettingAccountSafeguardActivity again = Robolectric.buildActivity(SettingAccountSafeguardActivity.class).setup().get();
 		StandIn.await(() -> "解除保护".equals(text(again, R.id.id_setting_account_safeguard_button)));
 		assertTrue(ConnData.getAccSafeState());
+	}
+
+	@Test
+	public void theSettingsListOpensTheTradePasswordChange() {
+		SettingMainActivity settings = Robolectric.buildActivity(SettingMainActivity.class).setup().get();
+		((ListView) settings.findViewById(R.id.id_financing_listview)).performItemClick(null, 1, 1);
+		assertEquals(SettingTransactionPasswordActivity.class.getName(),
+				shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
