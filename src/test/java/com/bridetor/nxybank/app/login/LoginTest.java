@@ -123,14 +123,19 @@ public class LoginTest {
 		assertTrue(ConnData.getEMP_SID().length() > 0);
 	}
 
-	@Test
-	public void mobileLoginOpenedInTheSecurityCentreLetsTheMobileNumberLogIn() {
-		Customer zhang = StandIn.server().bank().customer(LoginHelper.NAME);
+	/** Logged in with mobile login closed: the security centre's mobile login switch, once loaded. */
+	private static ToggleButton mobileLoginSwitch(Customer zhang) {
 		zhang.info.put("mobileLogin", "0");
 		LoginHelper.logIn();
 		MobileLoginActivity settings = Robolectric.buildActivity(MobileLoginActivity.class).setup().get();
 		StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
-		ToggleButton toggle = settings.findViewById(R.id.tlMobileLogin);
+		return settings.findViewById(R.id.tlMobileLogin);
+	}
+
+	@Test
+	public void mobileLoginOpenedInTheSecurityCentreLetsTheMobileNumberLogIn() {
+		Customer zhang = StandIn.server().bank().customer(LoginHelper.NAME);
+		ToggleButton toggle = mobileLoginSwitch(zhang);
 		assertFalse(toggle.isChecked());
 		toggle.performClick();
 		StandIn.await(() -> "1".equals(zhang.info.get("mobileLogin")));
@@ -150,12 +155,9 @@ public class LoginTest {
 	@Test
 	public void mobileLoginTheBankDidNotOpenIsNotToldAsOpened() {
 		Customer zhang = StandIn.server().bank().customer(LoginHelper.NAME);
-		zhang.info.put("mobileLogin", "0");
-		LoginHelper.logIn();
-		MobileLoginActivity settings = Robolectric.buildActivity(MobileLoginActivity.class).setup().get();
-		StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+		ToggleButton toggle = mobileLoginSwitch(zhang);
 		StandIn.session().logout();
-		((ToggleButton) settings.findViewById(R.id.tlMobileLogin)).performClick();
+		toggle.performClick();
 		StandIn.await(() -> !ConnData.getLoginState());
 		assertFalse(ShadowToast.showedToast("手机号开通成功"));
 		assertEquals("0", zhang.info.get("mobileLogin"));
